@@ -1,0 +1,146 @@
+package com.sybase.jisql;
+
+import java.util.Locale;
+import java.util.ResourceBundle;
+
+public class CommandLine {
+  static Jisql				_parent;
+  String        _server, _user, _pass, _ending,_language;
+  static HandleMessages     _messages;         // Instance of class handling messages
+
+  CommandLine(Jisql parent) {
+    _parent	=	parent;
+    _server	=	null;
+    _user	  = null;
+    _pass	  =	"";
+    _ending =	"metal.MetalLookAndFeel";
+    _language = Const.LANGUAGE[Const.ENGLISH][Const.LANG_JAVA_NAME];
+    _messages = new HandleMessages(_parent);
+  }
+
+  /**
+   * Only arguments starting with "-" are read, and only their second character decides the flag,
+   * so "-Pxyz" acts as "-P". A flag that takes a value uses the next element; when none is left,
+   * the ArrayIndexOutOfBoundsException prints usage and exits.
+   */
+  protected void getCmdLine(String[] args) {
+    String  argument, t = "";
+    int     i;
+
+    for (i = 0; i < args.length; i++) {
+      argument = args[i];
+      if (argument.regionMatches(0, "-", 0, 1)) {
+        try {
+          switch (argument.charAt(1)) {
+            case 'P':
+              _pass = args[++i];
+              break;
+
+            case 'U':
+              _user = args[++i];
+              break;
+
+            case 'S':
+              _server = args[++i];
+              break;
+
+            // The i++ also skips the element after "-v"; the program exits only when "-v" is the
+            // sole argument.
+            case 'v':
+              i++;
+              System.out.println(Const.JISQL_VERSION);
+              if (args.length == 1) {
+                System.exit(0);
+              }
+              break;
+
+            case 'd':
+              _parent._debug = true;
+              break;
+
+            // "system" selects Motif, "metal" keeps the default Metal look, and anything else
+            // prints usage and exits.
+            case 'L':
+              if (args[++i].equalsIgnoreCase("system")) {
+                _ending = "motif.MotifLookAndFeel";
+              }
+              else if ((args[i].equalsIgnoreCase("metal"))) {
+                break;
+              }
+            else {
+                printUsage(_language);
+            }
+              break;
+
+
+            // The value may be a display name or a Sybase name, case-insensitive; an unknown one
+            // prints usage in English and exits.
+            case 'Z':
+              boolean langFound = false;
+              _language = args[++i];
+              for (int j = 0; j < Const.LANGUAGE.length; j++) {
+                if ( (_language.equalsIgnoreCase(Const.LANGUAGE[j][Const.LANG_JAVA_NAME])) ||
+                     (_language.equalsIgnoreCase(Const.LANGUAGE[j][Const.LANG_SYBASE_NAME]))) {
+                   langFound = true;
+                   break;
+                }
+              }
+              if (langFound == false) {
+                   printUsage(Const.LANGUAGE[Const.ENGLISH][Const.LANG_SYBASE_NAME]);
+              }
+              break;
+
+            case '#':
+              _parent._noConnect = true;
+              break;
+
+            // The element after -C is consumed whenever one exists. It names the property file
+            // unless it starts with "-", in which case the file is "<user.name>.prp".
+            case 'C':
+              if (((i + 1) < args.length) && (args[++i].charAt(0) != '-')) {
+                _parent._propFile = args[i];
+              }
+              else {
+                _parent._propFile = new StringBuffer(String.valueOf(System.getProperty("user.name"))).append(".prp").toString();
+                if (_parent._debug)
+                  System.out.println(new StringBuffer("PropFile:").append(_parent._propFile).toString());
+              }
+              break;
+
+            default:
+              printUsage(_language);
+          }
+        }
+        catch (ArrayIndexOutOfBoundsException e) {
+          printUsage(_language);
+        }
+      }
+    }
+  }
+
+  /**
+   * Prints the two usage lines and always exits the JVM. A display name such as "Deutsch" becomes
+   * its code "de"; any other value is used as the locale language as is, with the default locale's
+   * country.
+   */
+  protected static void printUsage(String language) {
+    String pageLanguage = language;
+    String line1,line2;
+    // map the display name to its locale code
+    for (int k = 0; k < Const.LANGUAGE.length; k++) {
+        if (pageLanguage.equalsIgnoreCase(Const.LANGUAGE[k][Const.LANG_JAVA_NAME])) {
+          pageLanguage = Const.LANGUAGE[k][1];
+          break;
+        }
+    }
+
+    ResourceBundle usageBundle = ResourceBundle.getBundle("com.sybase.jisql.resource.Messages",
+                                                          new Locale(pageLanguage, Locale.getDefault().getCountry()));
+    line1 = usageBundle.getString("USAGE1");
+    line2 = usageBundle.getString("USAGE2");
+    System.out.println(line1);
+    System.out.println(line2);
+    System.exit(0);
+  }
+
+}
