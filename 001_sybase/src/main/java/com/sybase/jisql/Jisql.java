@@ -52,6 +52,7 @@ import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingConstants;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.border.TitledBorder;
 
@@ -1309,7 +1310,7 @@ public class Jisql extends JPanel
             }
             else
             {
-                _statusText.append(s.getMessage() + "\n");
+                displayInfo(s.getMessage() + "\n");
             }
         }
         else
@@ -1321,7 +1322,7 @@ public class Jisql extends JPanel
                 for (; s != null; s = s.getNextException())
                 {
                     JScrollPane panel = new JScrollPane();
-                    String buttons[] = Const.WARNING_PANEL_BUTTON;
+                    String buttons[] = getLocalized(Const.WARNING_PANEL_BUTTON);
                     JOptionPane.showOptionDialog(panel, (Object) s, where, JOptionPane.DEFAULT_OPTION,
                             JOptionPane.WARNING_MESSAGE, null, buttons, buttons[0]);
                 }
@@ -1329,8 +1330,8 @@ public class Jisql extends JPanel
             case 2: // Status
                 for (; s != null; s = s.getNextException())
                 {
-                    _statusText.append(s.toString());
-                    _statusText.append("\n");
+                    displayInfo(s.toString());
+                    displayInfo("\n");
                 }
                 break;
             }
@@ -1350,13 +1351,13 @@ public class Jisql extends JPanel
         Object result;
         if (e == null)
         {
-            buttons = Const.WARNING_PANEL_BUTTON;
+            buttons = getLocalized(Const.WARNING_PANEL_BUTTON);
             result = JOptionPane.showOptionDialog(panel, (Object) where, where, JOptionPane.DEFAULT_OPTION,
                     JOptionPane.ERROR_MESSAGE, null, buttons, buttons[0]);
         }
         else
         {
-            buttons = Const.ERROR_PANEL_BUTTON;
+            buttons = getLocalized(Const.ERROR_PANEL_BUTTON);
             result = JOptionPane.showOptionDialog(panel, (Object) e, where, JOptionPane.DEFAULT_OPTION,
                     JOptionPane.ERROR_MESSAGE, null, buttons, buttons[0]);
 
@@ -1376,7 +1377,7 @@ public class Jisql extends JPanel
                 e.printStackTrace(new PrintWriter(traceWriter));
                 exception = traceWriter.toString();
 
-                buttons = Const.SAVE_PANEL_BUTTON;
+                buttons = getLocalized(Const.SAVE_PANEL_BUTTON);
                 result = JOptionPane.showOptionDialog(null, exception, e.toString(), JOptionPane.DEFAULT_OPTION,
                         JOptionPane.ERROR_MESSAGE, null, buttons, buttons[0]);
 
@@ -1395,7 +1396,33 @@ public class Jisql extends JPanel
 
     protected void displayInfo(String string)
     {
-        _statusText.append(string);
+        onEventThread(() -> _statusText.append(string));
+    }
+
+    /**
+     * Runs a change of the window on the event thread and waits for it. The query thread shows its
+     * results through here, as text added from another thread while Swing lays out the window can
+     * deadlock both.
+     */
+    static void onEventThread(Runnable change)
+    {
+        if (SwingUtilities.isEventDispatchThread())
+        {
+            change.run();
+            return;
+        }
+        try
+        {
+            SwingUtilities.invokeAndWait(change);
+        }
+        catch (InterruptedException e)
+        {
+            Thread.currentThread().interrupt();
+        }
+        catch (java.lang.reflect.InvocationTargetException e)
+        {
+            throw new RuntimeException(e.getCause());
+        }
     }
 
     protected Connection getCurrentConnection()
@@ -1472,6 +1499,17 @@ public class Jisql extends JPanel
             e.printStackTrace();
         }
         return dummy;
+    }
+
+    /**
+     * The localized texts of a list of keys, such as the button keys of a dialog.
+     */
+    protected String[] getLocalized(String labels[])
+    {
+        String texts[] = new String[labels.length];
+        for (int i = 0; i < labels.length; i++)
+            texts[i] = getLocalized(labels[i]);
+        return texts;
     }
 
     /**

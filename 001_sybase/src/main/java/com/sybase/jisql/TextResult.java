@@ -78,7 +78,7 @@ class TextResult extends JPanel {
 	    }
 
 	    line = line + "\n";
-	    _outputText.append(line);
+	    append(line);
 	    while (rs.next()) {
 		line = "";
 		for(int i = 1; i <= ct; i++) {
@@ -90,14 +90,14 @@ class TextResult extends JPanel {
 		    line += resizeString(temp, size[i - 1]) + " ";
 		}
 		line += "\n";
-		_outputText.append(line);
+		append(line);
 		SQLWarning sqlw = rs.getWarnings();
 		if(sqlw != null) {
 		    _parent.printWarnings(sqlw, _parent.getLocalized("JWD01"));
 		    rs.clearWarnings();
 		}
 	    }
-	    _outputText.append("\n");
+	    append("\n");
 	} catch(SQLException ee) {_parent.openErrorWindow(ee,_parent.getLocalized("JEI09"));
 	} catch(Exception eee) {_parent.openErrorWindow(eee,_parent.getLocalized("JEI10"));
 	}
@@ -126,7 +126,7 @@ class TextResult extends JPanel {
 		line = line + " ";
 	    }
 	    line = line + "\n";
-            _outputText.append(line);
+            append(line);
 //Loop over the vectors and get it out to the textarea
             for (int i = 1; i < rsVector._rowVector.size(); i++) {
 		line = "";
@@ -137,18 +137,25 @@ class TextResult extends JPanel {
 		    line += resizeString(temp, sizeArr[j]) + " ";
 		}
 		line += "\n";
-		_outputText.append(line);
+		append(line);
 	    }
-	    _outputText.append("\n");
+	    append("\n");
         } catch (Exception ioe) {_parent.openErrorWindow(ioe,_parent.getLocalized("JEI10"));}
     }
 
     protected void printWarning(String wrn) {
-	_outputText.append(wrn);
+	append(wrn);
     }
 
     public void clearOutput() {
-	_outputText.setText("");
+	Jisql.onEventThread(() -> _outputText.setText(""));
+    }
+
+    /**
+     * Adds text to the output on the event thread (see Jisql.onEventThread).
+     */
+    private void append(String text) {
+	Jisql.onEventThread(() -> _outputText.append(text));
     }
 
     /**

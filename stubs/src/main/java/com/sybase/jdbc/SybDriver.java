@@ -64,8 +64,12 @@ public class SybDriver implements com.sybase.jdbcx.SybDriver {
         Properties login = new Properties();
         login.setProperty("user", props.getProperty("user", ""));
         login.setProperty("password", props.getProperty("password", ""));
-        Connection h2 = new org.h2.Driver().connect("jdbc:h2:tcp://" + address + "/./jisql;DATABASE_TO_UPPER=FALSE", login);
-        return SybSession.open(h2, props.getProperty("SqlInitString"));
+        try {
+            Connection h2 = new org.h2.Driver().connect("jdbc:h2:tcp://" + address + "/./jisql;DATABASE_TO_UPPER=FALSE", login);
+            return SybSession.open(h2, props.getProperty("SqlInitString"));
+        } catch (SQLException e) {
+            throw SybSession.plain(e);
+        }
     }
 
     public DriverPropertyInfo[] getPropertyInfo(String url, Properties info) {

@@ -102,12 +102,18 @@ final class SybSession implements InvocationHandler {
         try {
             return method.invoke(target, args);
         } catch (InvocationTargetException e) {
-            throw e.getCause();
+            throw e.getCause() instanceof SQLException ? plain((SQLException) e.getCause()) : e.getCause();
         }
+    }
+
+    /** A server error as the server reports it: its message, state and code, not H2's own trace. */
+    static SQLException plain(SQLException error) {
+        return new SQLException(error.getMessage(), error.getSQLState(), error.getErrorCode());
     }
 
     /** A server error: the message handler decides whether it is thrown, a warning or dropped. */
     void serverError(SybBatch batch, SQLException error) throws SQLException {
+        error = plain(error);
         SQLException handled = _handler == null ? error : _handler.messageHandler(error);
         if (handled instanceof java.sql.SQLWarning) {
             batch.warn((java.sql.SQLWarning) handled);

@@ -83,6 +83,8 @@ public class Messages extends ListResourceBundle
         {"OK"					,	"OK" },			// German: OK
         {"APPLY"				,	"Apply"},		// German: Uebernehmen
         {"CLOSE"				,	"Close"},		// German: Schliessen
+        {"SELECT"				,	"Select"},
+        {"SHOW"					,	" Show text"},
         {"TABLE"				,	"Table"},		// German: Tabelle
         {"SAVE"					,	"Save to File"},
         {"TEXT"					,	"Text"},		// German: Text

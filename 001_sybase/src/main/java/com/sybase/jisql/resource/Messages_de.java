@@ -84,6 +84,8 @@ public class Messages_de extends Messages
         {"OK"					,	"OK"},			// German: OK
         {"APPLY"				,	"\u00dcbernehmen"},		// German: Uebernehmen
         {"CLOSE"				,	"Schliessen"},		// German: Schliessen
+        {"SELECT"				,	"Ausw\u00e4hlen"},
+        {"SHOW"					,	" Text zeigen"},
         {"TABLE"				,	"Tabelle"},		// German: Tabelle
         {"SAVE"                 ,   "In eine Datei sichern" }, 
         {"TEXT"					,	"Text"},		// German: "Text"
