@@ -1534,6 +1534,7 @@ public class Jisql extends JPanel
         // getBundle also validates the command-line language. An unknown language ends the program
         // here, before any window exists.
         _messageResource = getBundle(language);
+        _language = language;
 
         // Set look and feel
         try
