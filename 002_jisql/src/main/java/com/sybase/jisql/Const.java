@@ -275,12 +275,12 @@ public class Const {
         },
 
         {                                   // QUERY
-            { _messages.EXEC,
-              _messages.EXEC_SC,
+            { _messages.EXEC_QUERY,
+              _messages.EXEC_QUERY_SC,
               "9"},
 
-            { _messages.CANCEL,
-              _messages.CANCEL_SC,
+            { _messages.CANCEL_QUERY,
+              _messages.CANCEL_QUERY_SC,
               "10"}
         },
 
@@ -298,7 +298,7 @@ public class Const {
               "13"},
 
             { _messages.LIST_TRIGGER,
-              _messages.LIST_TREIGGER_SC,
+              _messages.LIST_TRIGGER_SC,
               "14"}
         },
 

@@ -1,5 +1,7 @@
 package com.sybase.jisql;
 
+import com.sybase.utils.HexConverts;
+
 import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Font;
