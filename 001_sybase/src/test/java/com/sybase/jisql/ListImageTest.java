@@ -113,10 +113,13 @@ public class ListImageTest {
   {
     JTable table = _jisql._outputTablePanel._tableView;
     assertEquals("Image", table.getValueAt(row, column));
-    Rectangle cell = table.getCellRect(row, column, true);
     Future<String> question = press(_jisql.getLocalized(choice));
-    edt(() -> table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
-                                                 cell.x + 2, cell.y + 2, 1, false)));
+    edt(() -> {
+      _jisql._window.validate();          // the columns take their widths in the layout
+      Rectangle cell = table.getCellRect(row, column, true);
+      table.dispatchEvent(new MouseEvent(table, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0,
+                                         cell.x + 2, cell.y + 2, 1, false));
+    });
     return question.get();
   }
 
