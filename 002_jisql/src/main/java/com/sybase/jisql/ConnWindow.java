@@ -963,7 +963,7 @@ public class ConnWindow extends JFrame {
 
           // Window open in gui mode
           JScrollPane thisPane = new JScrollPane();
-          String optionList[] = Const.WARNING_PANEL_BUTTON;
+          String optionList[] = localize(Const.WARNING_PANEL_BUTTON);
           JOptionPane.showOptionDialog(thisPane, ex, title, JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null, optionList, optionList[0]);
           break;
 
@@ -1151,11 +1151,11 @@ public class ConnWindow extends JFrame {
 
     byte[] readIt = null;
     if (ex == null) {
-      String warningList[] = Const.WARNING_PANEL_BUTTON;
+      String warningList[] = localize(Const.WARNING_PANEL_BUTTON);
       JOptionPane.showOptionDialog(thisPane, label, label, JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null, warningList, warningList[0]);
     } else {
 
-      String errOptionList[] = Const.ERROR_PANEL_BUTTON;
+      String errOptionList[] = localize(Const.ERROR_PANEL_BUTTON);
       int answer = JOptionPane.showOptionDialog(thisPane, ex, label, JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null, errOptionList, errOptionList[0]);
 
       // If details button 
@@ -1177,7 +1177,7 @@ public class ConnWindow extends JFrame {
         stack = new String(readIt, 0);
 
         // Display error window
-        String saveOptionList[] = Const.SAVE_PANEL_BUTTON;
+        String saveOptionList[] = localize(Const.SAVE_PANEL_BUTTON);
         answer = JOptionPane.showOptionDialog(null, stack, ex.toString(), JOptionPane.DEFAULT_OPTION, JOptionPane.ERROR_MESSAGE, null, saveOptionList, saveOptionList[0]);
 
         // Save error information
@@ -1316,6 +1316,17 @@ public class ConnWindow extends JFrame {
 
   private String localize(String in) {
     return _messages.getLocalized(in);
+  }
+
+  /**
+    * @return  the texts of the keys, such as the button keys of a dialog
+    */
+  private String[] localize(String[] keys) {
+    String texts[] = new String[keys.length];
+    for (int i = 0; i < keys.length; i++) {
+      texts[i] = localize(keys[i]);
+    }
+    return texts;
   }
 
   protected TableResult getTablePanel() {

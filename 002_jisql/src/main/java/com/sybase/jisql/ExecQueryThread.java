@@ -98,8 +98,11 @@ class ExecQueryThread extends Thread {
       }
       stmt.close();
     } catch (SQLException ex) {
-      // openErrorWindow stops the query when the window cancels the batch on the first error
-      show(() -> _window.openErrorWindow(ex, Jisql._messages.getLocalized("JED04")));
+      // A cancelled statement ends with an error of its own, which is not shown. openErrorWindow
+      // stops the query when the window cancels the batch on the first error.
+      if (!_stopped) {
+        show(() -> _window.openErrorWindow(ex, Jisql._messages.getLocalized("JED04")));
+      }
     } finally {
       _running = null;
     }
