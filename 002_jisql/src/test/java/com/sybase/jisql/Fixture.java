@@ -1,5 +1,6 @@
 package com.sybase.jisql;
 
+import com.sybase.jdbc.SybDriver;
 import com.sybase.jdbc.SybServer;
 
 import java.awt.Button;
@@ -47,6 +48,8 @@ class Fixture {
     _port = socket.getLocalPort();
     socket.close();
     SybServer.start(_port, _dir.getPath());
+    // the first login creates the database with this user and password
+    new SybDriver().connect("jdbc:sybase:Tds:localhost:" + _port + "?user=sa&password=pw", null).close();
   }
 
   /** The login options of the stand-in server's administrator. */
