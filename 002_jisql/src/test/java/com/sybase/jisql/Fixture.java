@@ -24,6 +24,8 @@ import java.util.concurrent.Future;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
 import javax.swing.JLabel;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
@@ -231,6 +233,33 @@ class Fixture {
       }
     }
     return all;
+  }
+
+  /** Answers the login dialog: fills user, password, host and port and presses Connect; the result is the fields shown. */
+  static Future<List<String>> logIn() {
+    return later(() -> {
+      JDialog dialog = waitFor(() -> {
+        for (java.awt.Window w : java.awt.Window.getWindows()) {
+          if (w instanceof JDialog && w.isShowing() && find((JDialog) w, JPasswordField.class, null) != null) {
+            return (JDialog) w;
+          }
+        }
+        return null;
+      });
+      List<String> shown = new ArrayList<>();
+      for (JTextField field : findAll(dialog, JTextField.class)) {
+        shown.add(field.getText());
+      }
+      List<JTextField> fields = findAll(dialog, JTextField.class);
+      edt(() -> {
+        fields.get(0).setText("sa");
+        fields.get(1).setText("pw");
+        fields.get(2).setText("localhost");
+        fields.get(3).setText(String.valueOf(_port));
+      });
+      edt(find(dialog, javax.swing.AbstractButton.class, Jisql._messages.getLocalized("CONNECT"))::doClick);
+      return shown;
+    });
   }
 
   static String texts(Container c) {

@@ -6,13 +6,9 @@ import static org.junit.Assert.*;
 import java.awt.Frame;
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Future;
 
-import javax.swing.JDialog;
-import javax.swing.JPasswordField;
-import javax.swing.JTextField;
 
 import org.junit.After;
 import org.junit.Test;
@@ -28,33 +24,6 @@ public class LoginTest {
     for (Frame f : Frame.getFrames()) {
       f.dispose();
     }
-  }
-
-  /** Answers the login dialog: fills user, password, host and port and presses Connect; the result is the fields shown. */
-  private static Future<List<String>> logIn() {
-    return later(() -> {
-      JDialog dialog = waitFor(() -> {
-        for (java.awt.Window w : java.awt.Window.getWindows()) {
-          if (w instanceof JDialog && w.isShowing() && find((JDialog) w, JPasswordField.class, null) != null) {
-            return (JDialog) w;
-          }
-        }
-        return null;
-      });
-      List<String> shown = new ArrayList<>();
-      for (JTextField field : findAll(dialog, JTextField.class)) {
-        shown.add(field.getText());
-      }
-      List<JTextField> fields = findAll(dialog, JTextField.class);
-      edt(() -> {
-        fields.get(0).setText("sa");
-        fields.get(1).setText("pw");
-        fields.get(2).setText("localhost");
-        fields.get(3).setText(String.valueOf(_port));
-      });
-      edt(find(dialog, javax.swing.AbstractButton.class, Jisql._messages.getLocalized("CONNECT"))::doClick);
-      return shown;
-    });
   }
 
   @Test
