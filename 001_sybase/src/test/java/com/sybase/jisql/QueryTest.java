@@ -95,13 +95,15 @@ public class QueryTest {
   public void anErrorShowsItsStackTraceAndSavesIt() throws Exception
   {
     java.io.File trace = new java.io.File(_dir, "trace.txt");
-    Future<String> error = press(_jisql.getLocalized("SHOW_STACKTRACE"));
-    Future<String> stack = press(_jisql.getLocalized("SAVE"));
-    Future<String> file = chooseFile(trace);
+    Future<String[]> dialogs = java.util.concurrent.Executors.newSingleThreadExecutor().submit(() -> {
+      String error = press(_jisql.getLocalized("SHOW_STACKTRACE")).get();
+      Future<String> file = chooseFile(trace);
+      String stack = press(_jisql.getLocalized("SAVE")).get();
+      return new String[] {error, stack, file.get()};
+    });
     go(_jisql, "select * from nosuch");
-    assertTrue(error.get().contains(_jisql.getLocalized("JED04")));
-    assertTrue(stack.get().contains("nosuch"));
-    file.get();
+    assertTrue(dialogs.get()[0].contains(_jisql.getLocalized("JED04")));
+    assertTrue(dialogs.get()[1].contains("nosuch"));
     waitFor(() -> trace.length() > 0 ? trace : null);
     assertTrue(new String(java.nio.file.Files.readAllBytes(trace.toPath())).contains("SQLException"));
   }

@@ -1321,7 +1321,7 @@ public class ConnWindow extends JFrame {
   /**
     * @return  the texts of the keys, such as the button keys of a dialog
     */
-  private String[] localize(String[] keys) {
+  protected String[] localize(String[] keys) {
     String texts[] = new String[keys.length];
     for (int i = 0; i < keys.length; i++) {
       texts[i] = localize(keys[i]);

@@ -114,7 +114,7 @@ class ResultSetVectors
               }
               catch (NoSuchMethodException ne)
               {
-                window.openErrorWindow(ne, messages.getLocalized("JED11"));
+                window.openErrorWindow(ne, messages.getLocalized("JED10"));
               }
             }
             else {

@@ -106,9 +106,9 @@ final class SybSession implements InvocationHandler {
         }
     }
 
-    /** A server error as the server reports it: its message, state and code, not H2's own trace. */
+    /** A server error as the server reports it: its message, state, code and cause, not H2's own trace. */
     static SQLException plain(SQLException error) {
-        return new SQLException(error.getMessage(), error.getSQLState(), error.getErrorCode());
+        return new SQLException(error.getMessage(), error.getSQLState(), error.getErrorCode(), error.getCause());
     }
 
     /** A server error: the message handler decides whether it is thrown, a warning or dropped. */
