@@ -183,7 +183,7 @@ class TableResult extends JPanel {
       return null;
     String tables = statement.substring(from + 6).trim();
     String rest = tables.toLowerCase();
-    for (String end : new String[] {" where ", " group ", " order ", " having "})
+    for (String end : new String[] {";", " where ", " group ", " order ", " having "})
     {
       if (rest.indexOf(end) > -1)
         tables = tables.substring(0, rest.indexOf(end));

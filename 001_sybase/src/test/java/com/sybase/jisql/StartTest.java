@@ -53,10 +53,12 @@ public class StartTest {
   @Test
   public void versionAndUsage() throws Exception
   {
-    assertTrue(run(new String[] {"Build"}, "-v").contains(Const.JISQL_VERSION));
-    assertTrue(run(new String[] {"-P <Password>"}, "-x").contains("Usage: jisql"));
+    String version = run(new String[] {"Build"}, "-v");
+    assertTrue(version, version.contains(Const.JISQL_VERSION));
+    String usage = run(new String[] {"-P <Password>"}, "-x");
+    assertTrue(usage, usage.contains("Usage: jisql"));
     String language = run(new String[] {"-P <Password>"}, "-Z", "Klingon");
-    assertTrue(language.contains("Usage: jisql"));
+    assertTrue(language, language.contains("Usage: jisql"));
   }
 
   @Test

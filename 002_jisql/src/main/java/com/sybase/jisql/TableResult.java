@@ -244,7 +244,7 @@ class TableResult extends JPanel {
       return null;
     }
     String tables = lower.substring(from + 6);
-    String[] ends = {" where ", " group ", " order ", " having "};
+    String[] ends = {";", " where ", " group ", " order ", " having "};
     for (int i = 0; i < ends.length; i++) {
       if (tables.indexOf(ends[i]) > -1) {
         tables = tables.substring(0, tables.indexOf(ends[i]));
