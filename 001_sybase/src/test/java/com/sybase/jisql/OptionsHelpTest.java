@@ -95,12 +95,19 @@ public class OptionsHelpTest {
     menu(_jisql, "HELP");
     Frame help = frame(_jisql.getLocalized("HELP_WINDOW_TITLE"));
     JEditorPane page = find(help, JEditorPane.class, null);
-    waitFor(() -> page.getText().contains("Read Batchfile") ? page : null);
+    waitFor(() -> shows(page, "Read Batchfile") ? page : null);
 
     Future<String> about = press("OK");
     menu(_jisql, "ABOUT");
     String shown = about.get();
     assertTrue(shown, shown.contains("Stand-in driver for jisql on H2"));
     assertTrue(shown, shown.contains("jisql 1.0 Beta"));
+  }
+
+  /** Whether the page, which loads on its own thread, shows the text yet. */
+  private static boolean shows(javax.swing.JEditorPane page, String text) throws Exception {
+    String[] shown = new String[1];
+    java.awt.EventQueue.invokeAndWait(() -> shown[0] = page.getText());
+    return shown[0].contains(text);
   }
 }

@@ -122,7 +122,7 @@ public class CellHelpTest {
     menu(menus, "HELP");
     Frame help = frame(Jisql._messages.getLocalized("HELP_WINDOW_TITLE"));
     JEditorPane page = find(help, JEditorPane.class, null);
-    waitFor(() -> page.getText().contains("Read Batchfile") ? page : null);
+    waitFor(() -> shows(page, "Read Batchfile") ? page : null);
     help.dispose();
 
     // in German, the help that the menu opens is the German page
@@ -135,6 +135,13 @@ public class CellHelpTest {
       Jisql._messages.setLanguage("English");
     }
     JEditorPane seite = find(hilfe, JEditorPane.class, null);
-    waitFor(() -> seite.getText().contains("Anweisungsdatei einlesen") ? seite : null);
+    waitFor(() -> shows(seite, "Anweisungsdatei einlesen") ? seite : null);
+  }
+
+  /** Whether the page, which loads on its own thread, shows the text yet. */
+  private static boolean shows(javax.swing.JEditorPane page, String text) throws Exception {
+    String[] shown = new String[1];
+    java.awt.EventQueue.invokeAndWait(() -> shown[0] = page.getText());
+    return shown[0].contains(text);
   }
 }
