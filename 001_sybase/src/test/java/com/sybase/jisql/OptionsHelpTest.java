@@ -105,9 +105,10 @@ public class OptionsHelpTest {
   }
 
   /** Whether the page, which loads on its own thread, shows the text yet. */
-  private static boolean shows(javax.swing.JEditorPane page, String text) throws Exception {
+  private static boolean shows(javax.swing.JEditorPane page, String text) throws Exception
+  {
     String[] shown = new String[1];
-    java.awt.EventQueue.invokeAndWait(() -> shown[0] = page.getText());
+    edt(() -> shown[0] = page.getText());
     return shown[0].contains(text);
   }
 }
