@@ -67,13 +67,14 @@ public class ConnectionTest {
     Future<List<String>> login = logIn();
     menu(mainMenu(), "ANOTHER_SERVER");
     login.get();
-    ConnWindow second = waitFor(() -> Jisql._jisqlInst.getCurrentWindow() != first ? Jisql._jisqlInst.getCurrentWindow() : null);
+    ConnWindow second = waitFor(() -> Jisql._jisqlInst.getNumConnWindows() == 2 ? (ConnWindow) Jisql._jisqlInst.getAllWindows().lastElement() : null);
     assertNotSame(first.getCurrentConnection(), second.getCurrentConnection());
 
     menu(mainMenu(), "SAME_SERVER");
-    ConnWindow third = waitFor(() -> Jisql._jisqlInst.getCurrentWindow() != second ? Jisql._jisqlInst.getCurrentWindow() : null);
+    ConnWindow third = waitFor(() -> Jisql._jisqlInst.getNumConnWindows() == 3 ? (ConnWindow) Jisql._jisqlInst.getAllWindows().lastElement() : null);
     assertFalse(third.connIsClosed());
-    assertEquals(3, Jisql._jisqlInst.getNumConnWindows());
+    // without a window manager the activation events come in any order: the user clicks the third
+    edt(third::activateThisWindow);
 
     java.sql.Connection closed = third.getCurrentConnection();
     menu(mainMenu(), "CLOSE_CONNECTION");
