@@ -778,7 +778,7 @@ public class ConnWindow extends JFrame {
 
       // Get text to print
       String toPrint = _outputTextPanel._outputText.getText();
-      if (toPrint == null) {
+      if (toPrint == null || toPrint.length() == 0) {
         openErrorWindow(null, localize("JEI17"));
       } else {
         // Create printer thread

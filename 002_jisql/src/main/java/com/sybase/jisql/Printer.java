@@ -1,6 +1,7 @@
 package com.sybase.jisql;
 
 import java.awt.Color;
+import java.awt.Container;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.print.PageFormat;
@@ -13,6 +14,7 @@ import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JViewport;
 import javax.swing.RepaintManager;
+import javax.swing.SwingUtilities;
 import javax.swing.table.JTableHeader;
 import javax.swing.table.TableColumnModel;
 
@@ -45,9 +47,13 @@ public class Printer
   }
   private void print(JTable table) {
     JFrame frame = new JFrame();
+    JTableHeader header = table.getTableHeader();
+    // The table and its header are laid out in the frame for printing; afterwards they go back, in
+    // that order, to the ends of the containers that held them.
+    Container tableParent = table.getParent();
+    Container headerParent = header.getParent();
     JScrollPane scrollpane = new JScrollPane(table);
 
-    JTableHeader header = table.getTableHeader();
     JViewport mainViewPort = scrollpane.getViewport();
 
     table.setAutoResizeMode(0);
@@ -61,19 +67,31 @@ public class Printer
     frame.pack();
 
     // Synchronized so that one print job runs through this Printer at a time. The job is submitted
-    // even if the print dialog is dismissed.
+    // only when the print dialog is confirmed.
     synchronized (this) {
       PrinterJob pj = PrinterJob.getPrinterJob();
       pj.setJobName(this._title);
       pj.setPrintable(this);
-      pj.printDialog();
-      try {
-        pj.print();
-      } catch (PrinterException e) {
-        ConnWindow connWindow = Jisql._jisqlInst.getCurrentWindow();
-        connWindow.openErrorWindow(e, "");
+      if (pj.printDialog()) {
+        try {
+          pj.print();
+        } catch (PrinterException e) {
+          ConnWindow connWindow = Jisql._jisqlInst.getCurrentWindow();
+          connWindow.openErrorWindow(e, "");
+        }
       }
     }
+
+    SwingUtilities.invokeLater(() -> {
+      if (headerParent != null) {
+        headerParent.add(header);
+      }
+      if (tableParent != null) {
+        tableParent.add(table);
+        tableParent.revalidate();
+        tableParent.repaint();
+      }
+    });
   }
 
   public void run()
@@ -146,7 +164,7 @@ public class Printer
     this._height = this._table.getHeight();
 
     double tableWidth = this._table.getColumnModel().getTotalColumnWidth();
-    double rowHeight = this._table.getRowHeight() + this._table.getRowMargin();
+    double rowHeight = this._table.getRowHeight();
 
     // printable body height, rounded down to whole rows
     this._heightOnFullPage = ((int)(this._pageHeight - this._headerHeight - this._fontHeight * 2));
@@ -170,8 +188,8 @@ public class Printer
       int columnWidth = tableColumnModel.getColumn(columnIndex).getWidth();
 
       // A column that overflows the current slice starts the next one. The closed slice's width
-      // excludes this column.
-      if (length + columnWidth + columnMargin > this._pageWidth) {
+      // excludes this column; a column wider than the page fills a slice of its own.
+      if (length > 0 && length + columnWidth + columnMargin > this._pageWidth) {
         temp[(this._subTableSplitSize + 1)] = (temp[this._subTableSplitSize] + length);
         length = columnWidth;
         this._subTableSplitSize += 1;

@@ -11,7 +11,6 @@ import java.awt.Toolkit;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.Properties;
-import java.util.StringTokenizer;
 import java.util.TimeZone;
 import java.util.Vector;
 
@@ -349,30 +348,17 @@ public class PrinterAscii implements Runnable {
   }
 
   /**
-   * Sizes the result as one slot per newline plus one, but StringTokenizer skips empty tokens, so
-   * blank lines and a trailing newline leave null slots at the end: "a\n\nb" gives {"a", "b",
-   * null}. Any caller that draws the lines must treat null as an empty line.
+   * One slot per newline plus one, blank lines kept in place: "a\n\nb" gives {"a", "", "b"}, and a
+   * trailing newline leaves an empty last slot.
    */
   private static String [] breakStringByNewLine(String s) {
-    // A lone newline would otherwise give {null, null}; it becomes one empty line instead.
+    // A lone newline would otherwise give {"", ""}; it becomes one empty line instead.
     if (s.equals("\n")) {
       String[] bla = {""};
       return bla;
     }
 
-    int numStrings = 1;
-
-    for (int i = 0;  i < s.length();  i++) {
-      if (s.charAt(i) == '\n')
-        numStrings++;
-    }
-
-    String []results = new String[numStrings];
-    StringTokenizer st = new StringTokenizer(s, "\n");
-
-    for (int i = 0; st.hasMoreElements() && i < numStrings; i++) {
-      results[i] = st.nextToken();
-    }
+    String []results = s.split("\n", -1);
 
     return results;
   }

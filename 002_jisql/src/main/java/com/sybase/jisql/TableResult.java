@@ -88,8 +88,11 @@ class TableResult extends JPanel {
     }
     _tableVector.addElement(table);
     _tableView = table;
-    _tables.add(table.getTableHeader());
-    _tables.add(table);
+    JPanel tablePanel = new JPanel();
+    tablePanel.setLayout(new BoxLayout(tablePanel, BoxLayout.Y_AXIS));
+    tablePanel.add(table.getTableHeader());
+    tablePanel.add(table);
+    _tables.add(tablePanel);
     _tables.add(Box.createVerticalStrut(10));
     revalidate();
     repaint();

@@ -1,0 +1,116 @@
+package com.sybase.jisql;
+
+import static com.sybase.jisql.Fixture.*;
+import static org.junit.Assert.*;
+
+import java.awt.Frame;
+import java.awt.Window;
+import java.util.concurrent.Future;
+
+import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JDialog;
+import javax.swing.JTable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/** File > Print in ASCII and JTable style, to the tests' PostScript printer. */
+public class PrintTest {
+
+  ConnWindow _window;
+
+  @Before
+  public void start() throws Exception {
+    _window = Fixture.start(login());
+    // The wide note column is wider than a page; the empty note is a cell with no line.
+    _window.getCurrentConnection().createStatement().execute(
+        "drop table if exists pr; create table pr (id int, name varchar(10), note varchar(80));"
+        + " insert into pr values (1, 'alpha', 'first row'), (2, 'beta', '')");
+    PostScriptPrinters.OUT.reset();
+  }
+
+  @After
+  public void close() {
+    for (Frame f : Frame.getFrames()) {
+      f.dispose();
+    }
+  }
+
+  /**
+   * Picks the menu item, chooses the tests' printer in each print dialog in turn, presses Print and
+   * returns what the jobs printed.
+   */
+  private String print(String key, int jobs) throws Exception {
+    menu(mainMenu(), key);
+    for (int i = 1; i <= jobs; i++) {
+      JDialog dialog = waitFor(() -> {
+        for (Window w : Window.getWindows()) {
+          if (w instanceof JDialog && w.isShowing() && find((JDialog) w, AbstractButton.class, "Print") != null) {
+            return (JDialog) w;
+          }
+        }
+        return null;
+      });
+      JComboBox<?> printers = find(dialog, JComboBox.class, null);
+      edt(() -> printers.setSelectedItem(PostScriptPrinters.service().getName()));
+      edt(find(dialog, AbstractButton.class, "Print")::doClick);
+      int printed = i;
+      waitFor(() -> PostScriptPrinters.jobs() >= printed ? true : null);
+    }
+    return PostScriptPrinters.printed();
+  }
+
+  private JTable table(int i) {
+    return (JTable) _window.getTablePanel().getTableVector().elementAt(i);
+  }
+
+  /** The strings drawn may be pieces of the texts, down to single letters. */
+  private static void assertPrinted(String printed, String... texts) {
+    for (String text : texts) {
+      assertTrue(text + " in\n" + printed, printed.replace("\n", "").contains(text));
+    }
+  }
+
+  @Test
+  public void asciiStylePrintsEachTableAndTheText() throws Exception {
+    go(_window, "select id, name, note from pr order by id; select note from pr where id = 1");
+    assertPrinted(print("PRINT", 2), "ResultSet 0", "ResultSet 1", "id", "name", "note", "alpha", "beta", "first row");
+
+    _window.prepareOutputPanel(0);
+    go(_window, "select name from pr order by id");
+    PostScriptPrinters.OUT.reset();
+    String printed = print("PRINT", 1);
+    for (String line : _window.getTextPanel()._outputText.getText().split("\n")) {
+      assertPrinted(printed, line);
+    }
+  }
+
+  @Test
+  public void jtableStylePrintsEachTableAndGivesItBackToTheWindow() throws Exception {
+    go(_window, "select id, name from pr order by id; select note from pr where id = 1");
+    assertPrinted(print("PRINT12", 2), "id", "name", "note", "alpha", "beta", "first row");
+    waitFor(() -> table(0).isShowing() && table(1).isShowing() ? true : null);
+
+    // Cancel prints nothing.
+    PostScriptPrinters.OUT.reset();
+    menu(mainMenu(), "PRINT12");
+    press("Cancel").get();
+    press("Cancel").get();
+    waitFor(() -> table(0).isShowing() && table(1).isShowing() ? true : null);
+    assertEquals(0, PostScriptPrinters.jobs());
+  }
+
+  @Test
+  public void nothingToPrintIsJEI17InBothModes() throws Exception {
+    Future<String> error = press("OK");
+    menu(mainMenu(), "PRINT12");
+    assertTrue(error.get().contains(Jisql._messages.getLocalized("JEI17")));
+
+    _window.prepareOutputPanel(0);
+    error = press("OK");
+    menu(mainMenu(), "PRINT");
+    assertTrue(error.get().contains(Jisql._messages.getLocalized("JEI17")));
+  }
+}
