@@ -147,6 +147,10 @@ class Fixture {
         }
         return null;
       });
+      // An option pane clears its value when its dialog's shown event comes; a press before that
+      // would be lost.
+      Thread.sleep(200);
+      EventQueue.invokeAndWait(() -> { });
       String texts = dialog.getTitle() + "\n" + texts(dialog);
       AbstractButton b = find(dialog, AbstractButton.class, button);
       EventQueue.invokeAndWait(b::doClick);
