@@ -139,14 +139,7 @@ class Fixture {
    */
   static Future<String> press(String button) {
     return HELPERS.submit(() -> {
-      JDialog dialog = waitFor(() -> {
-        for (Window w : Window.getWindows()) {
-          if (w instanceof JDialog && w.isShowing() && find((JDialog) w, AbstractButton.class, button) != null) {
-            return (JDialog) w;
-          }
-        }
-        return null;
-      });
+      JDialog dialog = dialog(button);
       // An option pane clears its value when its dialog's shown event comes; a press before that
       // would be lost.
       Thread.sleep(200);
@@ -155,6 +148,18 @@ class Fixture {
       AbstractButton b = find(dialog, AbstractButton.class, button);
       EventQueue.invokeAndWait(b::doClick);
       return texts;
+    });
+  }
+
+  /** Waits for the next showing dialog that has a button of the given text. */
+  static JDialog dialog(String button) throws Exception {
+    return waitFor(() -> {
+      for (Window w : Window.getWindows()) {
+        if (w instanceof JDialog && w.isShowing() && find((JDialog) w, AbstractButton.class, button) != null) {
+          return (JDialog) w;
+        }
+      }
+      return null;
     });
   }
 

@@ -4,7 +4,6 @@ import static com.sybase.jisql.Fixture.*;
 import static org.junit.Assert.*;
 
 import java.awt.Frame;
-import java.awt.Window;
 import java.util.concurrent.Future;
 
 import javax.swing.AbstractButton;
@@ -45,14 +44,7 @@ public class PrintTest {
   private String print(String key, int jobs) throws Exception {
     menu(mainMenu(), key);
     for (int i = 1; i <= jobs; i++) {
-      JDialog dialog = waitFor(() -> {
-        for (Window w : Window.getWindows()) {
-          if (w instanceof JDialog && w.isShowing() && find((JDialog) w, AbstractButton.class, "Print") != null) {
-            return (JDialog) w;
-          }
-        }
-        return null;
-      });
+      JDialog dialog = dialog("Print");
       JComboBox<?> printers = find(dialog, JComboBox.class, null);
       edt(() -> printers.setSelectedItem(PostScriptPrinters.service().getName()));
       edt(find(dialog, AbstractButton.class, "Print")::doClick);
