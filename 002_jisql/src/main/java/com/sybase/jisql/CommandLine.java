@@ -36,7 +36,15 @@ class CommandLine {
             props.put("PASSWORD", args[++i]);
             break;
           case 'S':
-            props.put("SERVER", args[++i]);
+            // host:port[?properties], also kept in the parts that the login dialog shows
+            String server = args[++i];
+            props.put("SERVER", server);
+            int query = server.indexOf('?');
+            String hostPort = query < 0 ? server : server.substring(0, query);
+            int colon = hostPort.lastIndexOf(':');
+            props.put("HOSTNAME", colon < 0 ? hostPort : hostPort.substring(0, colon));
+            props.put("PORT", colon < 0 ? "" : hostPort.substring(colon + 1));
+            props.put("PROPERTIES", query < 0 ? "" : server.substring(query + 1));
             break;
           case 'Z':
             props.put("LANGUAGE", checkLanguage(args[++i]));

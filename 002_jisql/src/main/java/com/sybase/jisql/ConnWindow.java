@@ -1731,9 +1731,10 @@ public class ConnWindow extends JFrame {
     * @param    changeStatus   Used to check, if property was changed.
     */
   protected void executeSettings(int[] changeStatus) {
-    // rowcount, textsize and isolation are always sent, changed or not, so exec is never empty and
-    // the length check below always passes. With rowcount "" and textsize "32768", the batch
-    // starts "set rowcount  set textsize 32768 ...".
+    // rowcount, textsize, isolation and chained are always sent, changed or not, so exec is never
+    // empty and the length check below always passes: chained mode is switched off before the
+    // batch and set again in it. With rowcount "" and textsize "32768", the batch starts
+    // "set rowcount  set textsize 32768 ...".
     String exec = "set rowcount " + getRowCount() + " set textsize " + getTextSize() + " set transaction isolation level " + getIsolation();
 
     // Build changedStatement for exec
@@ -1746,7 +1747,6 @@ public class ConnWindow extends JFrame {
             break;
           case 1:
             setChainedMode(swapBoolean(changeStatus[i]));
-            exec += " set chained " + getOnOff(getChainedMode());
             break;
           case 2:
             setQuotedIdentifier(swapBoolean(changeStatus[i]));
@@ -1755,6 +1755,8 @@ public class ConnWindow extends JFrame {
         }
       }
     }
+
+    exec += " set chained " + getOnOff(getChainedMode());
 
     // Execute statement, if something changed
     try {

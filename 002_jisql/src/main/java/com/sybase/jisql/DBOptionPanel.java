@@ -1,7 +1,5 @@
 package com.sybase.jisql;
 
-import java.awt.GridLayout;
-
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -27,7 +25,7 @@ class DBOptionPanel extends JPanel {
         _was = new boolean[] {window.getRowsAffected(), window.getChainedMode(), window.getQuotedIdentifier()};
         _switches = new JCheckBox[_was.length];
 
-        JPanel options = new JPanel(new GridLayout(0, 2));
+        JPanel options = OptionPanel.form();
         for (int i = 0; i < Const.DB_OPTION_LABELS.length; i++) {
             options.add(new JLabel(OptionPanel.localize(Const.DB_OPTION_LABELS[i])));
             if (i < _numbers.length) {

@@ -1,7 +1,5 @@
 package com.sybase.jisql;
 
-import java.awt.GridLayout;
-
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -20,7 +18,7 @@ class DiagPanel extends JPanel {
         _was = new boolean[] {window.getShowplan(), window.getNoexec(), window.getStatIO(), window.getStatQuery(),
                               window.getStatTime()};
         _switches = new JCheckBox[_was.length];
-        JPanel options = new JPanel(new GridLayout(0, 2));
+        JPanel options = OptionPanel.form();
         for (int i = 0; i < _switches.length; i++) {
             _switches[i] = new JCheckBox("", _was[i]);
             options.add(new JLabel(OptionPanel.localize(Const.DIAG_OPTION_LABELS[i])));

@@ -56,12 +56,6 @@ class ExecQueryThread extends Thread {
     if (batch.trim().length() == 0) {
       return;
     }
-    // A select is kept, so that the image cells of its result can read their data again.
-    String lower = batch.toLowerCase();
-    if (lower.indexOf("select") >= 0 && lower.indexOf("from") >= 0) {
-      _window.setStatement(batch.trim());
-    }
-
     int resultSets = 0;
     try {
       Statement stmt = _window.getCurrentConnection().createStatement();
@@ -72,10 +66,11 @@ class ExecQueryThread extends Thread {
           resultSets++;
           ResultSet rs = stmt.getResultSet();
           ResultSetVectors result = new ResultSetVectors(rs);
+          int index = resultSets - 1;
           if (_window.getDisplayMode() == 0) {
             show(() -> _window.getTextPanel().setResultData(result));
           } else {
-            show(() -> _window.getTablePanel().setResultData(result));
+            show(() -> _window.getTablePanel().setResultData(result, batch, index));
           }
         } else {
           int count = stmt.getUpdateCount();

@@ -108,7 +108,7 @@ class FileIO {
             int answer = JOptionPane.showConfirmDialog(new JScrollPane(), localize("RUN_BATCH"), localize("BATCH_WINDOW_TITLE"),
                                                        JOptionPane.YES_NO_OPTION, JOptionPane.QUESTION_MESSAGE);
             if (answer == JOptionPane.YES_OPTION) {
-                new ExecQueryThread(text.toString(), _window.getWarningMode()).start();
+                _window.doGo(text.toString(), _window.getWarningMode());
             }
         }
     }

@@ -1,7 +1,5 @@
 package com.sybase.jisql;
 
-import java.awt.GridLayout;
-
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
@@ -19,7 +17,7 @@ class InputPanel extends JPanel {
         JCheckBox showBatch = new JCheckBox("", window.getShowBatchInWindow());
         JCheckBox stopOnError = new JCheckBox("", window.getStopBatchOnError());
 
-        JPanel options = new JPanel(new GridLayout(0, 2));
+        JPanel options = OptionPanel.form();
         options.add(new JLabel(OptionPanel.localize(Const.INPUT_OPTION_LABELS[0])));
         options.add(delimiter);
         options.add(new JLabel(OptionPanel.localize(Const.INPUT_OPTION_LABELS[1])));

@@ -457,8 +457,8 @@ public class Jisql {
 		if (! connectedWithoutLoginScreen) {
 			// Compares references, not contents, so the setLanguage call can run even when the
 			// names are equal; harmless as long as setting the same language again has no side
-			// effect.
-			if (checkLang != _messages.getLanguage()) {
+			// effect. A command line without -Z leaves the language as it is.
+			if (checkLang != null && checkLang != _messages.getLanguage()) {
 				_messages.setLanguage(checkLang);
 			}
 		}

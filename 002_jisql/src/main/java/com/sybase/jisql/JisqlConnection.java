@@ -228,7 +228,7 @@ public class JisqlConnection {
      */
     protected void openSpecialErrorWindow(String title, String msg, SQLException ex, boolean isWarning) {
         JScrollPane thisPane = new JScrollPane();
-        String[] optionList = Const.WARNING_PANEL_BUTTON;
+        String[] optionList = {Jisql._messages.getLocalized(Const.WARNING_PANEL_BUTTON[0])};
         int msgType;
 
         if (isWarning) {

@@ -140,9 +140,9 @@ class ListTables extends JPanel {
         for (int i = 0; i < selectedRows.length; i++) {
             final String procName = selectedRows[i].getLastPathComponent().toString();
             JPanel textPanel = new JPanel();
-            // Every text frame shares this one text area, so text from each shown object is
-            // appended to the previous text instead of replacing it.
-            final JTextArea procText = _procText;
+            // Each text window gets its own text area; copy reads the last one's.
+            final JTextArea procText = new JTextArea();
+            _procText = procText;
             final JFrame textFrame = new JFrame(_messages.getLocalized("PROC_TEXT_TITLE") + procName);
 
             ActionListener action = new ActionListener() {
@@ -156,8 +156,6 @@ class ListTables extends JPanel {
                 }
             };
 
-            // A Swing component can have only one parent, so placing the shared area in this new
-            // scroll pane takes it out of any earlier frame.
             JScrollPane scrollPane = new JScrollPane(procText);
             textPanel.setLayout(new BorderLayout());
             procText.setBackground(Color.white);

@@ -35,7 +35,8 @@ class MiscPanel extends JPanel {
             _fileDialog[i].setSelected(fileTypes[i].equals(FileIO.getFileIOType()));
         }
 
-        JPanel options = new JPanel(new GridLayout(0, 2));
+        // each label above its field, so that the widest row of radio buttons sets the width
+        JPanel options = new JPanel(new GridLayout(0, 1));
         options.add(new JLabel(OptionPanel.localize("HISTORY_LABEL")));
         options.add(history);
         options.add(new JLabel(OptionPanel.localize("WARNING_LABEL")));

@@ -1,8 +1,13 @@
 package com.sybase.jisql;
 
+import java.awt.Component;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.Insets;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
+import javax.swing.BoxLayout;
 import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JFrame;
@@ -21,6 +26,8 @@ class OptionPanel extends JFrame {
         JPanel panels[] = {new InputPanel(), new OutputPanel(), new MiscPanel(), new DBOptionPanel(),
                            new ColorPanel(), new DiagPanel()};
         for (int i = 0; i < panels.length; i++) {
+            // the Apply and Close buttons go below the options
+            panels[i].setLayout(new BoxLayout(panels[i], BoxLayout.Y_AXIS));
             tabs.addTab(localize(Const.OPTION_PANELS[i]), panels[i]);
         }
         getContentPane().add(tabs);
@@ -31,6 +38,24 @@ class OptionPanel extends JFrame {
         });
         pack();
         show();
+    }
+
+    /**
+     * @return  a panel of labels and their fields, added in turn: a label starts a row, its field
+     *          follows it, and each column is as wide as its widest entry
+     */
+    static JPanel form() {
+        return new JPanel(new GridBagLayout()) {
+            protected void addImpl(Component component, Object constraints, int index) {
+                GridBagConstraints place = new GridBagConstraints();
+                place.gridx = getComponentCount() % 2;
+                place.gridy = getComponentCount() / 2;
+                place.anchor = GridBagConstraints.WEST;
+                place.fill = place.gridx == 1 ? GridBagConstraints.HORIZONTAL : GridBagConstraints.NONE;
+                place.insets = new Insets(2, 4, 2, 4);
+                super.addImpl(component, place, index);
+            }
+        };
     }
 
     /**

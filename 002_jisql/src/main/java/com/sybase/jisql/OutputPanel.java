@@ -1,7 +1,5 @@
 package com.sybase.jisql;
 
-import java.awt.GridLayout;
-
 import javax.swing.ButtonGroup;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
@@ -34,7 +32,7 @@ class OutputPanel extends JPanel {
         JTextField printMethod = new JTextField(window.getPrintMethod(), 10);
         JTextField delimiter = new JTextField(window.getOutputDelimiter(), 4);
 
-        JPanel options = new JPanel(new GridLayout(0, 2));
+        JPanel options = OptionPanel.form();
         options.add(new JLabel(OptionPanel.localize(Const.OUTPUT_OPTION_LABELS[0])));
         options.add(modes);
         options.add(new JLabel(OptionPanel.localize(Const.OUTPUT_OPTION_LABELS[1])));

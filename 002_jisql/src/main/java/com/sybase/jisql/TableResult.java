@@ -2,6 +2,7 @@ package com.sybase.jisql;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Toolkit;
 import java.awt.event.MouseAdapter;
@@ -51,8 +52,12 @@ class TableResult extends JPanel {
 
   /**
     * Adds the table of a result set below the tables of the run so far.
+    *
+    * @param   batch   the batch that gave the result set
+    * @param   index   which result set of the batch it is, from 0
     */
-  protected void setResultData(ResultSetVectors rsVector) {
+  protected void setResultData(ResultSetVectors rsVector, String batch, int index) {
+    String select = getSelect(batch, index);
     Vector rows = new Vector(rsVector.getRowVector().subList(1, rsVector.getRowVector().size()));
     JTable table = new JTable(new DefaultTableModel(rows, rsVector.getTableColumns()) {
       public boolean isCellEditable(int row, int column) {
@@ -67,16 +72,15 @@ class TableResult extends JPanel {
         if (row >= 0 && column >= 0) {
           Object value = table.getValueAt(row, column);
           if (localize("IMAGE_TABLE_TEXT").equals(value)) {
-            handleImage(row, column);
+            handleImage(select, row, column);
           } else if (localize("OBJECT_TABLE_TEXT").equals(value)) {
-            handleObject(row, column);
+            handleObject(select, row, column);
           }
         }
       }
     });
-    if (_tableView.getFont() != null) {
-      table.setFont(_tableView.getFont());
-    }
+    table.setFont(_tableView.getFont());
+    table.setRowHeight(_tableView.getRowHeight());
     int charWidth = table.getFontMetrics(table.getFont()).charWidth('m');
     for (int i = 0; i < table.getColumnCount(); i++) {
       int size = ((Integer) rsVector.getSizeVector().elementAt(i)).intValue();
@@ -88,7 +92,13 @@ class TableResult extends JPanel {
     }
     _tableVector.addElement(table);
     _tableView = table;
-    JPanel tablePanel = new JPanel();
+    // each table keeps its own width, at the left
+    JPanel tablePanel = new JPanel() {
+      public Dimension getMaximumSize() {
+        return getPreferredSize();
+      }
+    };
+    tablePanel.setAlignmentX(LEFT_ALIGNMENT);
     tablePanel.setLayout(new BoxLayout(tablePanel, BoxLayout.Y_AXIS));
     tablePanel.add(table.getTableHeader());
     tablePanel.add(table);
@@ -105,7 +115,14 @@ class TableResult extends JPanel {
     return _tableVector;
   }
 
+  /**
+    * Removes the tables; an empty table with their font takes the place of the last one.
+    */
   protected void clearOutput() {
+    JTable empty = new JTable();
+    empty.setFont(_tableView.getFont());
+    empty.setRowHeight(_tableView.getRowHeight());
+    _tableView = empty;
     _tableVector = null;
     _tables.removeAll();
     revalidate();
@@ -131,6 +148,7 @@ class TableResult extends JPanel {
 
   protected void setNewFont(Font font) {
     _tableView.setFont(font);
+    _tableView.setRowHeight(_tableView.getFontMetrics(font).getHeight());
     if (_tableVector != null) {
       for (int i = 0; i < _tableVector.size(); i++) {
         JTable table = (JTable) _tableVector.elementAt(i);
@@ -141,11 +159,11 @@ class TableResult extends JPanel {
   }
 
   /**
-    * Asks what to do with the image data of a cell, reads it by running the window's select
+    * Asks what to do with the image data of a cell, reads it by running the table's select
     * again, and shows it as a picture or as hex, or saves it.
     */
-  protected void handleImage(int row, int column) {
-    String table = getTableName(_window.getStatement());
+  protected void handleImage(String select, int row, int column) {
+    String table = getTableName(select);
     if (table == null) {
       _window.openErrorWindow(null, localize("JEI01"));
       return;
@@ -158,7 +176,7 @@ class TableResult extends JPanel {
     if (choice < 0 || choice >= options.length - 1) {
       return;
     }
-    Object data = readValue(row, column, true);
+    Object data = readValue(select, row, column, true);
     if (data == null) {
       return;
     }
@@ -179,12 +197,12 @@ class TableResult extends JPanel {
   /**
     * Shows what the window's print method returns for the object of a cell.
     */
-  protected void handleObject(int row, int column) {
-    if (getTableName(_window.getStatement()) == null) {
+  protected void handleObject(String select, int row, int column) {
+    if (getTableName(select) == null) {
       _window.openErrorWindow(null, localize("JEI01"));
       return;
     }
-    Object object = readValue(row, column, false);
+    Object object = readValue(select, row, column, false);
     if (object == null) {
       return;
     }
@@ -201,13 +219,13 @@ class TableResult extends JPanel {
   }
 
   /**
-    * The value of a cell, read from a new run of the window's select: the bytes of an image, or
+    * The value of a cell, read from a new run of the table's select: the bytes of an image, or
     * the object. Null on an error, which is shown.
     */
-  private Object readValue(int row, int column, boolean bytes) {
+  private Object readValue(String select, int row, int column, boolean bytes) {
     try {
       Statement stmt = _window.getCurrentConnection().createStatement();
-      ResultSet rs = stmt.executeQuery(_window.getStatement());
+      ResultSet rs = stmt.executeQuery(select);
       for (int i = 0; i <= row; i++) {
         rs.next();
       }
@@ -232,6 +250,20 @@ class TableResult extends JPanel {
       _window.openErrorWindow(e, localize("JEI07"));
     }
     return null;
+  }
+
+  /**
+    * @return  the select of the batch, its statements split at ';', that gave the result set
+    *          index; the whole batch when it holds fewer
+    */
+  protected static String getSelect(String batch, int index) {
+    String[] statements = batch.split(";");
+    for (int i = 0; i < statements.length; i++) {
+      if (statements[i].toLowerCase().indexOf("select") > -1 && index-- == 0) {
+        return statements[i].trim();
+      }
+    }
+    return batch.trim();
   }
 
   /**

@@ -84,7 +84,8 @@ public class CellHelpTest {
 
   @Test
   public void anImageCellShowsAPictureHexOrSavesTheData() throws Exception {
-    go(_window, "select id, pic from pics where id = 1");
+    // the cell reads its own table's select, not the first of the batch
+    go(_window, "select id from pics; select id, pic from pics where id = 1");
     String question = click(0, 1, Jisql._messages.getLocalized("IMAGE_PICTURE"));
     assertTrue(question.contains(Jisql._messages.getLocalized("IMAGE_WHAT")));
     frame(Jisql._messages.getLocalized("IMAGE_WINDOW_TITLE") + "pics");

@@ -64,13 +64,14 @@ public class ConnectionTest {
   @Test
   public void newAndReconnectOpenWindowsOfTheirOwnAndCloseGreysTheSingleMenu() throws Exception {
     ConnWindow first = start(login());
-    Future<List<String>> login = logIn();
-    menu(mainMenu(), "ANOTHER_SERVER");
-    login.get();
+    menu(mainMenu(), "SAME_SERVER");
     ConnWindow second = waitFor(() -> Jisql._jisqlInst.getNumConnWindows() == 2 ? (ConnWindow) Jisql._jisqlInst.getAllWindows().lastElement() : null);
     assertNotSame(first.getCurrentConnection(), second.getCurrentConnection());
 
-    menu(mainMenu(), "SAME_SERVER");
+    // the host and port of -S fill the login dialog
+    Future<List<String>> login = logIn();
+    menu(mainMenu(), "ANOTHER_SERVER");
+    assertEquals(List.of("localhost", String.valueOf(_port)), login.get().subList(2, 4));
     ConnWindow third = waitFor(() -> Jisql._jisqlInst.getNumConnWindows() == 3 ? (ConnWindow) Jisql._jisqlInst.getAllWindows().lastElement() : null);
     assertFalse(third.connIsClosed());
     // without a window manager the activation events come in any order: the user clicks the third
@@ -94,7 +95,7 @@ public class ConnectionTest {
     String[] args = {"-M", "multi"};
     ConnWindow window = start(prp, concat(login(), args));
     assertTrue(exits(window, "CLOSE_CONNECTION"));
-    assertEquals("", Files.readAllLines(prp.toPath()).get(0));
+    assertEquals("localhost", Files.readAllLines(prp.toPath()).get(0));
     close();
 
     prp.delete();

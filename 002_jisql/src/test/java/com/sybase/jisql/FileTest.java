@@ -41,7 +41,8 @@ public class FileTest {
     Statement stmt = _window.getCurrentConnection().createStatement();
     stmt.execute("drop table if exists f1; create table f1 (id int, name varchar(10)); "
                  + "insert into f1 values (1, 'a'); insert into f1 values (2, 'b'); "
-                 + "create alias if not exists twice as 'int twice(int i) { return 2 * i; }'");
+                 + "create alias if not exists twice as 'int twice(int i) { return 2 * i; }'; "
+                 + "create alias if not exists hello as 'String hello() { return \"hi\"; }'");
   }
 
   @After
@@ -83,6 +84,18 @@ public class FileTest {
     waitFor(() -> _window.getTablePanel().getTableVector());
     assertEquals("b", _window.getTablePanel()._tableView.getValueAt(1, 0));
     assertEquals("", _input.getText());
+
+    // run as Go runs it: the window can cancel it, and it stops at the first error
+    Files.write(batch.toPath(), List.of("select * from nosuch", "go", "select name from f1 order by id"));
+    dialog = chooseFile(batch);
+    question = press("Yes");
+    Future<String> error = press("OK");
+    menu(mainMenu(), "READ_BATCH");
+    question.get();
+    assertTrue(error.get().contains(Jisql._messages.getLocalized("JED04")));
+    waitForQuery(_window);
+    assertNull(_window.getTablePanel().getTableVector());
+    assertEquals(2, _window.getHistoryVector().size());
   }
 
   @Test
@@ -110,6 +123,15 @@ public class FileTest {
     dialog = chooseFile(history);
     menu(mainMenu(), "SAVE_HISTORY");
     assertEquals(List.of("select id, name from f1 order by id", "select name from f1 where id = 2"), lines(history));
+
+    // an update shows no table: nothing to save
+    _window.prepareOutputPanel(1);
+    go(_window, "update f1 set name = name");
+    File cleared = file("cleared");
+    dialog = chooseFile(cleared);
+    menu(mainMenu(), "SAVE_OUTPUT");
+    dialog.get();
+    assertEquals(List.of(), Files.readAllLines(cleared.toPath()));
   }
 
   @Test
@@ -239,16 +261,20 @@ public class FileTest {
     assertTrue(_input.getText(), _input.getText().endsWith(" select f1.id from f1\n"));
 
     menu(mainMenu(), "LIST_SYSTEM");
-    Frame system = selectInTree("SYSTAB_WINDOW_TITLE", "sysobjects", false);
+    Frame system = selectInTree("SYSTAB_WINDOW_TITLE", "sysobjects", true);
     edt(find(system, AbstractButton.class, Jisql._messages.getLocalized("SELECT"))::doClick);
-    assertTrue(_input.getText().endsWith(" select * from sysobjects\n"));
+    assertTrue(_input.getText(), _input.getText().endsWith(" select sysobjects.name from sysobjects\n"));
 
     menu(mainMenu(), "LIST_STORED");
-    Frame procs = selectInTree("PROC_WINDOW_TITLE", "twice", false);
+    Frame procs = selectInTree("PROC_WINDOW_TITLE", "hello", false);
+    edt(find(procs, AbstractButton.class, Jisql._messages.getLocalized("SHOW"))::doClick);
+    frame(Jisql._messages.getLocalized("PROC_TEXT_TITLE") + "hello");
+    selectInTree("PROC_WINDOW_TITLE", "twice", false);
     edt(find(procs, AbstractButton.class, Jisql._messages.getLocalized("SHOW"))::doClick);
     Frame text = frame(Jisql._messages.getLocalized("PROC_TEXT_TITLE") + "twice");
     JTextArea procText = find(text, JTextArea.class, null);
     assertTrue(procText.getText().contains("return 2 * i;"));
+    assertFalse(procText.getText().contains("hello"));
 
     // the Swing file chooser this time
     FileIO.setFileIOType(Const.JAVAX_SWING_JFILECHOOSER);

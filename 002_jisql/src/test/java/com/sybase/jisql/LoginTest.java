@@ -29,10 +29,13 @@ public class LoginTest {
   @Test
   public void aWrongPasswordShowsTheLoginDialogAndALoginWritesThePropertyFile() throws Exception {
     File prp = propFile();
-    Future<String> error = press("OK");
+    // the dialog of a failed connect speaks the language of -Z
+    Future<String> error = press("Aceptar");
     Future<List<String>> login = logIn();
-    String[] args = login();
+    String[] args = java.util.Arrays.copyOf(login(), 8);
     args[3] = "wrong";
+    args[6] = "-Z";
+    args[7] = "es";
     ConnWindow window = start(prp, args);
     assertTrue(error.get(), error.get().contains("Wrong user name or password"));
     assertEquals("", login.get().get(2));      // no property file yet

@@ -16,6 +16,7 @@ import javax.swing.AbstractButton;
 import javax.swing.JCheckBox;
 import javax.swing.JPanel;
 import javax.swing.JTabbedPane;
+import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
@@ -50,6 +51,7 @@ public class OptionsTest {
     menu(mainMenu(), "OPTION");
     Frame options = frame(Jisql._messages.getLocalized("OPTIONS_WINDOW_TITLE"));
     JTabbedPane tabs = find(options, JTabbedPane.class, null);
+    assertTrue(options.getWidth() <= 1024);
     assertEquals(Jisql._messages.getLocalized(Const.OPTION_PANELS[tab]), tabs.getTitleAt(tab));
     return (JPanel) tabs.getComponentAt(tab);
   }
@@ -158,6 +160,10 @@ public class OptionsTest {
     assertEquals("1000", _window.getTextSize());
     assertEquals("3", _window.getIsolation());
     assertTrue(_window.getChainedMode());
+    edt(() -> db._numbers[0].setText("0"));
+    edt(find(db, AbstractButton.class, Jisql._messages.getLocalized("APPLY"))::doClick);
+    _window.getSettings();
+    assertTrue(_window.getChainedMode());
 
     edt(() -> db._numbers[2].setText("4"));
     Future<String> error = press("OK");
@@ -175,6 +181,10 @@ public class OptionsTest {
     assertEquals(20, ((JTextArea) field(_window, "_inputText")).getFont().getSize());
     assertEquals(20, _status.getFont().getSize());
     assertEquals(20, _window.getTablePanel()._tableView.getFont().getSize());
+    go(_window, "select 2");
+    JTable table = _window.getTablePanel()._tableView;
+    assertEquals(20, table.getFont().getSize());
+    assertEquals(table.getFontMetrics(table.getFont()).getHeight(), table.getRowHeight());
 
     Frame options = frame(Jisql._messages.getLocalized("OPTIONS_WINDOW_TITLE"));
     DiagPanel diag = (DiagPanel) find(options, JTabbedPane.class, null).getComponentAt(5);

@@ -60,7 +60,10 @@ public class QueryTest {
     assertEquals(2, table(0).getRowCount());
     assertEquals("b", table(1).getValueAt(0, 0));
     assertEquals("3", table(2).getValueAt(0, 0));
-    assertEquals("select 3 from q1 where id = 1", _window.getStatement());
+    edt(() -> _window.validate());
+    for (int i = 0; i < tables.size(); i++) {
+      assertEquals(table(i).getPreferredSize().width, table(i).getWidth());
+    }
     assertEquals(1, _window.getHistoryVector().size());
   }
 

@@ -134,7 +134,9 @@ final class SybSession implements InvocationHandler {
             String escape = meta.getSearchStringEscape();
             String table = evaluate(m.group(1)).replace(escape, escape + escape)
                     .replace("%", escape + "%").replace("_", escape + "_");
-            batch.result(meta.getColumns(null, _h2.getSchema(), table, "%"));
+            // the system tables live in master and answer in every database
+            String schema = meta.getTables(null, _h2.getSchema(), table, null).next() ? _h2.getSchema() : "master";
+            batch.result(meta.getColumns(null, schema, table, "%"));
         } else if (!setOptions(sql)) {
             Statement stmt = batch.open(_rowCount);
             if (stmt.execute(rewrite(sql))) {
