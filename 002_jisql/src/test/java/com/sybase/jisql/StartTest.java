@@ -89,6 +89,12 @@ public class StartTest {
       assertEquals(bundle.getString("FILE"), window.getJMenuBar().getMenu(0).getText());
       assertEquals(bundle.getString("HELP"), window.getJMenuBar().getMenu(window.getJMenuBar().getMenuCount() - 1).getText());
       assertEquals(" File dialog to be used ", Jisql._messages.getLocalized("FILE_CHOOSER_LABEL"));
+      assertEquals("jisql localhost:" + _port, window.getTitle());
+      // the menu table's separator rows have a text too, and no text has lost a letter
+      assertEquals("", bundle.getString(""));
+      for (String key : java.util.Collections.list(bundle.getKeys())) {
+        assertEquals(key, -1, String.valueOf(bundle.getObject(key)).indexOf('\ufffd'));
+      }
       close();
     }
   }

@@ -9,6 +9,7 @@ import java.util.ListResourceBundle;
 public class Messages extends ListResourceBundle
 {
     private static final Object[][] CONTENTS = {
+        {"", ""},
         {"JWC01", "Warning while connecting to Database"},
         {"JWD01", "Warning while executing a Statement"},
         {"JED01", "Error while retrieving the Database names"},
@@ -25,7 +26,7 @@ public class Messages extends ListResourceBundle
         {"JEC01", "Look and Feel classes not found"},
         {"JEC02", "Error closing the connection"},
         {"JEC03", "Error while connecting to the Database"},
-        {"JEC04", "The jConnect driver cannot be found. \nPlease check that jConnect 4.1 or later is installed \nand that the CLASSPATH is set correctly."},
+        {"JEC04", "The database driver cannot be found. \nPlease check that the database driver 4.1 or later is installed \nand that the CLASSPATH is set correctly."},
         {"JEI01", "Accessing text|image or object columns in joins is currently not supported"},
         {"JEI02", "Error in Execution Thread"},
         {"JEI03", "Error accessing the Helpfiles"},
@@ -39,7 +40,7 @@ public class Messages extends ListResourceBundle
         {"JEI12", "Can't open a window frame until the main jisql window has been initialized"},
         {"JEI13", "Input error reading from File"},
         {"JEI14", "Output error writing to File"},
-        {"JEI15", "This is an internal error.Please contact Sybase Technical Support"},
+        {"JEI15", "This is an internal error. Please contact Examplesoft Technical Support"},
         {"JEI16", "This language is currently not supported. \nSupported languages are:"},
         {"JEI17", "There is no table in the output window. There is no data to print."},
         {"JEI18", "Invalid entry. Please enter a non-negative whole number."},
@@ -66,7 +67,7 @@ public class Messages extends ListResourceBundle
         {"OBJECT_TABLE_TEXT", "Click me - I am an object"},
         {"OBJECT_TEXT", "Java Object"},
         {"INPUT_BORDER", "Input Window"},
-        {"HISTORY_BORDER", "History Window....Please highlight text and push the 'Get Line' button."},
+        {"HISTORY_BORDER", "History Window"},
         {"HISTORY_BUFFER_BORDER", "History Buffer"},
         {"STATUS_BORDER", "Status Window"},
         {"HISTORY_LABEL", " Maximal number of batches in the history "},
@@ -106,7 +107,7 @@ public class Messages extends ListResourceBundle
         {"SAVE_MNEMONIC", "S"},
         {"CLOSE_MNEMONIC", "C"},
         {"APPLY_MNEMONIC", "A"},
-        {"MAIN_WINDOW_TITLE", "jisql"},
+        {"MAIN_WINDOW_TITLE", "jisql "},
         {"FILE_WINDOW_TITLE", "File Selection Box"},
         {"LOGIN_WINDOW_TITLE", "jisql login screen"},
         {"ABOUT_WINDOW_TITLE", "Version Info"},

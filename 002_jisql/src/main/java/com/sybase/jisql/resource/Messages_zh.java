@@ -133,7 +133,7 @@ public class Messages_zh extends Messages
 		{"CLOSE_MNEMONIC", "C"},   //$NON-NLS-1$ //$NON-NLS-2$
 		{"APPLY_MNEMONIC", "A"},   //$NON-NLS-1$ //$NON-NLS-2$
 
-		{"MAIN_WINDOW_TITLE", "jisql"},   //$NON-NLS-1$ //$NON-NLS-2$
+		{"MAIN_WINDOW_TITLE", "jisql "},   //$NON-NLS-1$ //$NON-NLS-2$
 		{"FILE_WINDOW_TITLE", "\u6587\u4ef6\u9009\u62e9\u6846"},   //$NON-NLS-1$ //$NON-NLS-2$
 		{"LOGIN_WINDOW_TITLE", "jisql \u767b\u5f55"},   //$NON-NLS-1$ //$NON-NLS-2$
 		{"ABOUT_WINDOW_TITLE", "\u7248\u672c\u4fe1\u606f"},   //$NON-NLS-1$ //$NON-NLS-2$
