@@ -32,10 +32,11 @@ class ExecQueryThread extends Thread {
     String  tokenStatement, _temp = "", _delimiter = _parent._commandDelimiter.trim().toLowerCase();
     StringTokenizer st;
     try {
-      // An earlier batch may have forced text output, so table mode (1) is restored first.
+      // An earlier batch may have forced text output, so table mode (1) is restored first, once.
       if (_parent._haveToSwitchBack) {
         _parent.prepareOutputPanel(1);
         _outputMode = 1;
+        _parent._haveToSwitchBack = false;
       }
       st = new StringTokenizer(_stmt, "\n", false);
       while (st.hasMoreTokens()) {

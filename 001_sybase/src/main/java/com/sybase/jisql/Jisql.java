@@ -1394,9 +1394,15 @@ public class Jisql extends JPanel
             doCancel();
     }
 
-    protected void displayInfo(String string)
+    protected void displayInfo(final String string)
     {
-        onEventThread(() -> _statusText.append(string));
+        onEventThread(new Runnable()
+        {
+            public void run()
+            {
+                _statusText.append(string);
+            }
+        });
     }
 
     /**
@@ -1464,7 +1470,6 @@ public class Jisql extends JPanel
             _newQuery = new ExecQueryThread(statement, outputMode, this);
             _newQuery.start();
         }
-        _haveToSwitchBack = switchBack;
 
         try
         {

@@ -61,9 +61,15 @@ class TableResult extends JPanel {
     add(scroller, BorderLayout.CENTER);
   } // end of TableResult()
 
-  public void setResultData(ResultSetVectors rsVector)
+  public void setResultData(final ResultSetVectors rsVector)
   {
-    Jisql.onEventThread(() -> showResult(rsVector));
+    Jisql.onEventThread(new Runnable()
+    {
+      public void run()
+      {
+        showResult(rsVector);
+      }
+    });
   } // end of setResultData()
 
   private void showResult(ResultSetVectors rsVector)
@@ -93,7 +99,13 @@ class TableResult extends JPanel {
   public void clearOutput()
   {
     try {
-      Jisql.onEventThread(() -> _tableView.setModel(new DefaultTableModel()));
+      Jisql.onEventThread(new Runnable()
+      {
+        public void run()
+        {
+          _tableView.setModel(new DefaultTableModel());
+        }
+      });
     }
     catch (Exception e)
     {

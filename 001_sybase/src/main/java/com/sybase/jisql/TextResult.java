@@ -148,14 +148,22 @@ class TextResult extends JPanel {
     }
 
     public void clearOutput() {
-	Jisql.onEventThread(() -> _outputText.setText(""));
+	Jisql.onEventThread(new Runnable() {
+	    public void run() {
+		_outputText.setText("");
+	    }
+	});
     }
 
     /**
      * Adds text to the output on the event thread (see Jisql.onEventThread).
      */
-    private void append(String text) {
-	Jisql.onEventThread(() -> _outputText.append(text));
+    private void append(final String text) {
+	Jisql.onEventThread(new Runnable() {
+	    public void run() {
+		_outputText.append(text);
+	    }
+	});
     }
 
     /**

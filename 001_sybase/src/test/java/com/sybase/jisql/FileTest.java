@@ -98,6 +98,17 @@ public class FileTest {
     dialog.get();
     assertEquals(List.of("1;a", "2;b"), lines(table));
 
+    // after a go batch in text, one run switches back; the run after it is normal again
+    go(_jisql, "select 1\ngo\nselect 2\ngo");
+    go(_jisql, "select 3");
+    go(_jisql, "select id, name from f1 where id = 1");
+    assertEquals("select id, name from f1 where id = 1", _jisql._historyVector.lastElement());
+    File after = file("after");
+    dialog = chooseFile(after);
+    menu(_jisql, "SAVE_OUTPUT");
+    dialog.get();
+    assertEquals(List.of("1;a"), lines(after));
+
     _jisql._outputPanelMode = Const.TEXT_OUTPUT;
     go(_jisql, "select name from f1 where id = 2");
     File text = file("text");

@@ -113,14 +113,15 @@ public class QueryTest {
   {
     sql(_jisql, "create alias if not exists sleep for \"java.lang.Thread.sleep\"");
     edt(() -> {
-      _jisql._inputText.setText("select sleep(3000)");
+      _jisql._inputText.setText("select 7 from dual where sleep(2000) is null");
       _jisql._goButton.doClick();
     });
     waitFor(() -> _jisql._goButton.isEnabled() ? null : "busy");
     menu(_jisql, "CANCEL");
-    assertTrue(_jisql._goButton.isEnabled());
     _jisql._newQuery.join(10000);
     assertFalse(_jisql._newQuery.isAlive());
+    // the stopped query never shows its row
+    assertEquals(0, _jisql._outputTablePanel._tableView.getRowCount());
   }
 
   @Test

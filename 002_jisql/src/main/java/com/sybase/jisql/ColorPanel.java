@@ -15,7 +15,7 @@ class ColorPanel extends JPanel {
     JComboBox _size;
 
     ColorPanel() {
-        Jisql jisql = Jisql._jisqlInst;
+        final Jisql jisql = Jisql._jisqlInst;
         Font font = jisql.getPropFont();
         _family = new JComboBox(jisql.getFonts());
         _family.setSelectedItem(font.getFamily());
@@ -31,10 +31,12 @@ class ColorPanel extends JPanel {
         options.add(_family);
         options.add(_size);
         add(options);
-        add(OptionPanel.buttonPanel(() -> {
-            jisql.setPropFont(String.valueOf(_family.getSelectedItem()), String.valueOf(_size.getSelectedItem()));
-            for (int i = 0; i < jisql.getAllWindows().size(); i++) {
-                ((ConnWindow) jisql.getAllWindows().elementAt(i)).setNewFont();
+        add(OptionPanel.buttonPanel(new Runnable() {
+            public void run() {
+                jisql.setPropFont(String.valueOf(_family.getSelectedItem()), String.valueOf(_size.getSelectedItem()));
+                for (int i = 0; i < jisql.getAllWindows().size(); i++) {
+                    ((ConnWindow) jisql.getAllWindows().elementAt(i)).setNewFont();
+                }
             }
         }));
     }

@@ -36,7 +36,11 @@ class DBOptionPanel extends JPanel {
             }
         }
         add(options);
-        add(OptionPanel.buttonPanel(() -> apply()));
+        add(OptionPanel.buttonPanel(new Runnable() {
+            public void run() {
+                apply();
+            }
+        }));
     }
 
     private void apply() {

@@ -25,13 +25,15 @@ class DiagPanel extends JPanel {
             options.add(_switches[i]);
         }
         add(options);
-        add(OptionPanel.buttonPanel(() -> {
-            int[] changes = new int[_switches.length];
-            for (int i = 0; i < _switches.length; i++) {
-                changes[i] = OptionPanel.change(_was[i], _switches[i].isSelected());
-                _was[i] = _switches[i].isSelected();
+        add(OptionPanel.buttonPanel(new Runnable() {
+            public void run() {
+                int[] changes = new int[_switches.length];
+                for (int i = 0; i < _switches.length; i++) {
+                    changes[i] = OptionPanel.change(_was[i], _switches[i].isSelected());
+                    _was[i] = _switches[i].isSelected();
+                }
+                Jisql._jisqlInst.getCurrentWindow().executeDiags(changes);
             }
-            Jisql._jisqlInst.getCurrentWindow().executeDiags(changes);
         }));
     }
 }

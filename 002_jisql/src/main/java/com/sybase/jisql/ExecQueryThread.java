@@ -22,14 +22,19 @@ class ExecQueryThread extends Thread {
 
   /**
     * @param   statement     the statement, possibly several batches
-    * @param   warningMode   the window's warning mode when Go was pressed; printWarnings applies it
+    * @param   warningMode   the window's warning mode when Go was pressed; not used, as printWarnings
+    *                        reads the window's mode
     */
   ExecQueryThread(String statement, int warningMode) {
     _statement = statement;
   }
 
   public void run() {
-    show(() -> _window.lookBusy(true));
+    show(new Runnable() {
+      public void run() {
+        _window.lookBusy(true);
+      }
+    });
     String delimiter = _window.getCommandDelimiter().trim();
     StringBuffer batch = new StringBuffer();
 
@@ -46,13 +51,17 @@ class ExecQueryThread extends Thread {
     if (!_stopped) {
       executeBatch(batch.toString());
     }
-    show(() -> _window.lookBusy(false));
+    show(new Runnable() {
+      public void run() {
+        _window.lookBusy(false);
+      }
+    });
   }
 
   /**
     * Runs one batch and shows each result set, the update counts, the warnings and the errors.
     */
-  private void executeBatch(String batch) {
+  private void executeBatch(final String batch) {
     if (batch.trim().length() == 0) {
       return;
     }
@@ -65,38 +74,62 @@ class ExecQueryThread extends Thread {
         if (isResultSet) {
           resultSets++;
           ResultSet rs = stmt.getResultSet();
-          ResultSetVectors result = new ResultSetVectors(rs);
-          int index = resultSets - 1;
+          final ResultSetVectors result = new ResultSetVectors(rs);
+          final int index = resultSets - 1;
           if (_window.getDisplayMode() == 0) {
-            show(() -> _window.getTextPanel().setResultData(result));
+            show(new Runnable() {
+              public void run() {
+                _window.getTextPanel().setResultData(result);
+              }
+            });
           } else {
-            show(() -> _window.getTablePanel().setResultData(result, batch, index));
+            show(new Runnable() {
+              public void run() {
+                _window.getTablePanel().setResultData(result, batch, index);
+              }
+            });
           }
         } else {
-          int count = stmt.getUpdateCount();
+          final int count = stmt.getUpdateCount();
           if (count == -1) {
             break;
           }
           if (_window.getRowsAffected()) {
-            show(() -> _window.displayInfo(Jisql._messages.getLocalized("ROWS_AFFECTED").trim() + ": " + count + "\n"));
+            show(new Runnable() {
+              public void run() {
+                _window.displayInfo(Jisql._messages.getLocalized("ROWS_AFFECTED").trim() + ": " + count + "\n");
+              }
+            });
           }
         }
         isResultSet = stmt.getMoreResults();
       }
 
-      SQLWarning warnings = stmt.getWarnings();
+      final SQLWarning warnings = stmt.getWarnings();
       if (warnings != null) {
-        show(() -> _window.printWarnings(warnings, Jisql._messages.getLocalized("JWD01")));
+        show(new Runnable() {
+          public void run() {
+            _window.printWarnings(warnings, Jisql._messages.getLocalized("JWD01"));
+          }
+        });
       }
       if (resultSets == 0 && !_stopped) {
-        show(() -> _window.displayInfo(batch.trim() + " " + Jisql._messages.getLocalized("EXEC_SUCCESS") + "\n"));
+        show(new Runnable() {
+          public void run() {
+            _window.displayInfo(batch.trim() + " " + Jisql._messages.getLocalized("EXEC_SUCCESS") + "\n");
+          }
+        });
       }
       stmt.close();
-    } catch (SQLException ex) {
+    } catch (final SQLException ex) {
       // A cancelled statement ends with an error of its own, which is not shown. openErrorWindow
       // stops the query when the window cancels the batch on the first error.
       if (!_stopped) {
-        show(() -> _window.openErrorWindow(ex, Jisql._messages.getLocalized("JED04")));
+        show(new Runnable() {
+          public void run() {
+            _window.openErrorWindow(ex, Jisql._messages.getLocalized("JED04"));
+          }
+        });
       }
     } finally {
       _running = null;

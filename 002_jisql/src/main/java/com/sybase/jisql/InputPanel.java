@@ -13,9 +13,9 @@ class InputPanel extends JPanel {
 
     InputPanel() {
         ConnWindow window = Jisql._jisqlInst.getCurrentWindow();
-        JTextField delimiter = new JTextField(window.getCommandDelimiter(), 4);
-        JCheckBox showBatch = new JCheckBox("", window.getShowBatchInWindow());
-        JCheckBox stopOnError = new JCheckBox("", window.getStopBatchOnError());
+        final JTextField delimiter = new JTextField(window.getCommandDelimiter(), 4);
+        final JCheckBox showBatch = new JCheckBox("", window.getShowBatchInWindow());
+        final JCheckBox stopOnError = new JCheckBox("", window.getStopBatchOnError());
 
         JPanel options = OptionPanel.form();
         options.add(new JLabel(OptionPanel.localize(Const.INPUT_OPTION_LABELS[0])));
@@ -25,11 +25,13 @@ class InputPanel extends JPanel {
         options.add(new JLabel(OptionPanel.localize(Const.INPUT_OPTION_LABELS[2])));
         options.add(stopOnError);
         add(options);
-        add(OptionPanel.buttonPanel(() -> {
-            ConnWindow current = Jisql._jisqlInst.getCurrentWindow();
-            current.setCommandDelimiter(delimiter.getText().trim());
-            current.setShowBatchInWindow(showBatch.isSelected());
-            current.setStopBatchOnError(stopOnError.isSelected());
+        add(OptionPanel.buttonPanel(new Runnable() {
+            public void run() {
+                ConnWindow current = Jisql._jisqlInst.getCurrentWindow();
+                current.setCommandDelimiter(delimiter.getText().trim());
+                current.setShowBatchInWindow(showBatch.isSelected());
+                current.setStopBatchOnError(stopOnError.isSelected());
+            }
         }));
     }
 }

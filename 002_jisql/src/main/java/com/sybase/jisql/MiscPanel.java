@@ -21,13 +21,13 @@ class MiscPanel extends JPanel {
 
     MiscPanel() {
         ConnWindow window = Jisql._jisqlInst.getCurrentWindow();
-        JTextField history = new JTextField(String.valueOf(window.getHistoryVector().getHistBufferSize()), 4);
+        final JTextField history = new JTextField(String.valueOf(window.getHistoryVector().getHistBufferSize()), 4);
         // indexed by Const NO_WARNING, WINDOW_WARNING, TEXT_WARNING, SEPERATE_WARNING
         _warning = group(new String[] {"NO_WARNING", "WINDOW_WARNING", "TEXT_WARNING", "SEPERATE_WINDOW"},
                          window.getWarningMode());
         // indexed by Const SRVERR_AS_SQLE, SRVERR_AS_SQLW
         _serverErrors = group(new String[] {"HANDLE_AS_SQLE", "HANDLE_AS_SQLW"}, window.getSrvErrHandlingMode());
-        String[] fileTypes = {Const.JAVA_AWT_FILEDIALOG, Const.JAVAX_SWING_JFILECHOOSER};
+        final String[] fileTypes = {Const.JAVA_AWT_FILEDIALOG, Const.JAVAX_SWING_JFILECHOOSER};
         _fileDialog = new JRadioButton[] {new JRadioButton(fileTypes[0]), new JRadioButton(fileTypes[1])};
         ButtonGroup files = new ButtonGroup();
         for (int i = 0; i < fileTypes.length; i++) {
@@ -46,16 +46,18 @@ class MiscPanel extends JPanel {
         options.add(new JLabel(OptionPanel.localize("FILE_CHOOSER_LABEL")));
         options.add(row(_fileDialog));
         add(options);
-        add(OptionPanel.buttonPanel(() -> {
-            int size = OptionPanel.wholeNumber(history.getText(), Integer.MAX_VALUE);
-            if (size < 0) {
-                return;
+        add(OptionPanel.buttonPanel(new Runnable() {
+            public void run() {
+                int size = OptionPanel.wholeNumber(history.getText(), Integer.MAX_VALUE);
+                if (size < 0) {
+                    return;
+                }
+                ConnWindow current = Jisql._jisqlInst.getCurrentWindow();
+                current.getHistoryVector().setHistBufferSize(size);
+                current.setWarningMode(selected(_warning));
+                current.setSrvErrHandlingMode(selected(_serverErrors));
+                FileIO.setFileIOType(fileTypes[selected(_fileDialog)]);
             }
-            ConnWindow current = Jisql._jisqlInst.getCurrentWindow();
-            current.getHistoryVector().setHistBufferSize(size);
-            current.setWarningMode(selected(_warning));
-            current.setSrvErrHandlingMode(selected(_serverErrors));
-            FileIO.setFileIOType(fileTypes[selected(_fileDialog)]);
         }));
     }
 
@@ -73,8 +75,8 @@ class MiscPanel extends JPanel {
 
     private static JPanel row(AbstractButton[] buttons) {
         JPanel row = new JPanel();
-        for (AbstractButton button : buttons) {
-            row.add(button);
+        for (int i = 0; i < buttons.length; i++) {
+            row.add(buttons[i]);
         }
         return row;
     }

@@ -4,6 +4,8 @@ import java.awt.Component;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -61,14 +63,22 @@ class OptionPanel extends JFrame {
     /**
      * The Apply and Close buttons of a panel; Apply runs the panel's apply.
      */
-    static JPanel buttonPanel(Runnable apply) {
+    static JPanel buttonPanel(final Runnable apply) {
         JPanel buttons = new JPanel();
         JButton applyButton = new JButton(localize("APPLY"));
         applyButton.setMnemonic(localize("APPLY_MNEMONIC").charAt(0));
-        applyButton.addActionListener(e -> apply.run());
+        applyButton.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                apply.run();
+            }
+        });
         JButton closeButton = new JButton(localize("CLOSE"));
         closeButton.setMnemonic(localize("CLOSE_MNEMONIC").charAt(0));
-        closeButton.addActionListener(e -> Jisql._jisqlInst.closeOptionWindow());
+        closeButton.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                Jisql._jisqlInst.closeOptionWindow();
+            }
+        });
         buttons.add(applyButton);
         buttons.add(closeButton);
         return buttons;

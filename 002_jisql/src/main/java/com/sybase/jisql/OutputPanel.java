@@ -28,9 +28,9 @@ class OutputPanel extends JPanel {
         JPanel modes = new JPanel();
         modes.add(_textOutput);
         modes.add(_tableOutput);
-        JCheckBox objectData = new JCheckBox("", window.getObjectMode());
-        JTextField printMethod = new JTextField(window.getPrintMethod(), 10);
-        JTextField delimiter = new JTextField(window.getOutputDelimiter(), 4);
+        final JCheckBox objectData = new JCheckBox("", window.getObjectMode());
+        final JTextField printMethod = new JTextField(window.getPrintMethod(), 10);
+        final JTextField delimiter = new JTextField(window.getOutputDelimiter(), 4);
 
         JPanel options = OptionPanel.form();
         options.add(new JLabel(OptionPanel.localize(Const.OUTPUT_OPTION_LABELS[0])));
@@ -42,12 +42,14 @@ class OutputPanel extends JPanel {
         options.add(new JLabel(OptionPanel.localize(Const.OUTPUT_OPTION_LABELS[3])));
         options.add(delimiter);
         add(options);
-        add(OptionPanel.buttonPanel(() -> {
-            ConnWindow current = Jisql._jisqlInst.getCurrentWindow();
-            current.prepareOutputPanel(_textOutput.isSelected() ? 0 : 1);
-            current.setObjectMode(objectData.isSelected());
-            current.setPrintMethod(printMethod.getText().trim());
-            current.setOutputDelimiter(delimiter.getText());
+        add(OptionPanel.buttonPanel(new Runnable() {
+            public void run() {
+                ConnWindow current = Jisql._jisqlInst.getCurrentWindow();
+                current.prepareOutputPanel(_textOutput.isSelected() ? 0 : 1);
+                current.setObjectMode(objectData.isSelected());
+                current.setPrintMethod(printMethod.getText().trim());
+                current.setOutputDelimiter(delimiter.getText());
+            }
         }));
     }
 }

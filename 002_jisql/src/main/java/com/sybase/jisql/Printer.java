@@ -45,13 +45,13 @@ public class Printer
     this._table = table;
     this._title = title;
   }
-  private void print(JTable table) {
+  private void print(final JTable table) {
     JFrame frame = new JFrame();
-    JTableHeader header = table.getTableHeader();
+    final JTableHeader header = table.getTableHeader();
     // The table and its header are laid out in the frame for printing; afterwards they go back, in
     // that order, to the ends of the containers that held them.
-    Container tableParent = table.getParent();
-    Container headerParent = header.getParent();
+    final Container tableParent = table.getParent();
+    final Container headerParent = header.getParent();
     JScrollPane scrollpane = new JScrollPane(table);
 
     JViewport mainViewPort = scrollpane.getViewport();
@@ -82,14 +82,16 @@ public class Printer
       }
     }
 
-    SwingUtilities.invokeLater(() -> {
-      if (headerParent != null) {
-        headerParent.add(header);
-      }
-      if (tableParent != null) {
-        tableParent.add(table);
-        tableParent.revalidate();
-        tableParent.repaint();
+    SwingUtilities.invokeLater(new Runnable() {
+      public void run() {
+        if (headerParent != null) {
+          headerParent.add(header);
+        }
+        if (tableParent != null) {
+          tableParent.add(table);
+          tableParent.revalidate();
+          tableParent.repaint();
+        }
       }
     });
   }

@@ -57,9 +57,9 @@ class TableResult extends JPanel {
     * @param   index   which result set of the batch it is, from 0
     */
   protected void setResultData(ResultSetVectors rsVector, String batch, int index) {
-    String select = getSelect(batch, index);
+    final String select = getSelect(batch, index);
     Vector rows = new Vector(rsVector.getRowVector().subList(1, rsVector.getRowVector().size()));
-    JTable table = new JTable(new DefaultTableModel(rows, rsVector.getTableColumns()) {
+    final JTable table = new JTable(new DefaultTableModel(rows, rsVector.getTableColumns()) {
       public boolean isCellEditable(int row, int column) {
         return false;
       }

@@ -20,12 +20,11 @@ import javax.swing.JEditorPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** The image and object cells of the table output, and the help pages of 2.0. */
-public class CellHelpTest {
+public class CellHelpTest extends Fixture {
 
   /** An object kept in the database; the class name of its copy in cell 2 is changed to one that does not exist. */
   public static class Kept implements Serializable {
@@ -38,14 +37,11 @@ public class CellHelpTest {
     }
   }
 
-  ConnWindow _window;
   byte[] _png;
 
   @Before
   public void start() throws Exception {
-    _window = Fixture.start(login());
-    _window.getCurrentConnection().createStatement().execute(
-        "drop table if exists pics; create table pics (id int, pic image, o java_object)");
+    open("drop table if exists pics; create table pics (id int, pic image, o java_object)");
     ByteArrayOutputStream bytes = new ByteArrayOutputStream();
     ImageIO.write(new BufferedImage(4, 3, BufferedImage.TYPE_INT_RGB), "png", bytes);
     _png = bytes.toByteArray();
@@ -60,13 +56,6 @@ public class CellHelpTest {
     insert.setInt(1, 2);
     insert.setBytes(3, missing);
     insert.execute();
-  }
-
-  @After
-  public void close() {
-    for (Frame f : Frame.getFrames()) {
-      f.dispose();
-    }
   }
 
   /** Clicks the cell of the last table, pressing the button of the dialog that opens; the result is its texts. */

@@ -15,18 +15,10 @@ import java.util.concurrent.Future;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** The Connection menu, Help > About and File > Quit of 2.0. */
-public class ConnectionTest {
-
-  @After
-  public void close() {
-    for (Frame f : Frame.getFrames()) {
-      f.dispose();
-    }
-  }
+public class ConnectionTest extends Fixture {
 
   /** Picks the menu item while System.exit only throws; the result is whether the program exited. */
   @SuppressWarnings("removal")

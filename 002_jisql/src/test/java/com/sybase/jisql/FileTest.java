@@ -10,7 +10,6 @@ import java.awt.datatransfer.DataFlavor;
 import java.io.File;
 import java.nio.file.Files;
 import java.sql.SQLWarning;
-import java.sql.Statement;
 import java.util.List;
 import java.util.concurrent.Future;
 
@@ -27,30 +26,19 @@ import org.junit.Before;
 import org.junit.Test;
 
 /** The file, history, edit, clear and list jobs of 2.0. */
-public class FileTest {
-
-  ConnWindow _window;
-  JTextArea _input;
-  JTextArea _status;
+public class FileTest extends Fixture {
 
   @Before
   public void start() throws Exception {
-    _window = Fixture.start(login());
-    _input = field(_window, "_inputText");
-    _status = field(_window, "_statusText");
-    Statement stmt = _window.getCurrentConnection().createStatement();
-    stmt.execute("drop table if exists f1; create table f1 (id int, name varchar(10)); "
+    open("drop table if exists f1; create table f1 (id int, name varchar(10)); "
                  + "insert into f1 values (1, 'a'); insert into f1 values (2, 'b'); "
                  + "create alias if not exists twice as 'int twice(int i) { return 2 * i; }'; "
                  + "create alias if not exists hello as 'String hello() { return \"hi\"; }'");
   }
 
   @After
-  public void close() {
+  public void resetFileDialog() {
     FileIO.setFileIOType(Const.JAVA_AWT_FILEDIALOG);
-    for (Frame f : Frame.getFrames()) {
-      f.dispose();
-    }
   }
 
   private static File file(String name) {
@@ -238,7 +226,15 @@ public class FileTest {
 
   /** The tree window of the title, with the child of the root named name selected (and its first column). */
   private Frame selectInTree(String title, String name, boolean column) throws Exception {
-    Frame frame = frame(Jisql._messages.getLocalized("TREE_WINDOW_TITLE") + Jisql._messages.getLocalized(title) + " PUBLIC");
+    String prefix = Jisql._messages.getLocalized("TREE_WINDOW_TITLE") + Jisql._messages.getLocalized(title);
+    Frame frame = waitFor(() -> {
+      for (Frame f : Frame.getFrames()) {
+        if (f.isShowing() && f.getTitle().startsWith(prefix)) {
+          return f;
+        }
+      }
+      return null;
+    });
     JTree tree = find(frame, JTree.class, null);
     TreeNode root = (TreeNode) tree.getModel().getRoot();
     for (int i = 0; i < root.getChildCount(); i++) {
@@ -254,7 +250,6 @@ public class FileTest {
 
   @Test
   public void listsBuildASelectAndShowAndSaveTheText() throws Exception {
-    _window.setCurrentDBName("PUBLIC");
     menu(mainMenu(), "LIST_USER");
     Frame tables = selectInTree("USERTAB_WINDOW_TITLE", "f1", true);
     edt(find(tables, AbstractButton.class, Jisql._messages.getLocalized("SELECT"))::doClick);

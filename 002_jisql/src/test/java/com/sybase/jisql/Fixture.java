@@ -29,13 +29,35 @@ import javax.swing.JTextField;
 import javax.swing.JLabel;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
+import javax.swing.JTextArea;
 import javax.swing.text.JTextComponent;
+
+import org.junit.After;
 
 /**
  * Test helpers: the stand-in server in this JVM, jisql 2.0 started as its main does, and the
- * dialogs that a user answers.
+ * dialogs that a user answers. The test classes extend it: each test's windows are closed after it.
  */
-class Fixture {
+public class Fixture {
+
+  ConnWindow _window;
+  JTextArea _input;
+  JTextArea _status;
+
+  /** Starts jisql with the administrator's login, keeps its window and text areas and runs the SQL. */
+  void open(String sql) throws Exception {
+    _window = start(login());
+    _input = field(_window, "_inputText");
+    _status = field(_window, "_statusText");
+    _window.getCurrentConnection().createStatement().execute(sql);
+  }
+
+  @After
+  public void close() {
+    for (Frame f : Frame.getFrames()) {
+      f.dispose();
+    }
+  }
 
   static int _port;
   static File _dir;
@@ -88,7 +110,7 @@ class Fixture {
 
   /** Types the text into the input area, presses Go and waits for the query. */
   static void go(ConnWindow window, String text) throws Exception {
-    javax.swing.JTextArea input = field(window, "_inputText");
+    JTextArea input = field(window, "_inputText");
     AbstractButton goButton = field(window, "_goButton");
     edt(() -> {
       input.setText(text);

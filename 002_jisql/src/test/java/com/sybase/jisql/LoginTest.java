@@ -3,28 +3,18 @@ package com.sybase.jisql;
 import static com.sybase.jisql.Fixture.*;
 import static org.junit.Assert.*;
 
-import java.awt.Frame;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.Future;
 
-
-import org.junit.After;
 import org.junit.Test;
 
 /**
  * The login dialog of 2.0. A class of its own: each connect registers one more driver, and a
  * wrong password is tried, and delayed by the server, once for each of them.
  */
-public class LoginTest {
-
-  @After
-  public void close() {
-    for (Frame f : Frame.getFrames()) {
-      f.dispose();
-    }
-  }
+public class LoginTest extends Fixture {
 
   @Test
   public void aWrongPasswordShowsTheLoginDialogAndALoginWritesThePropertyFile() throws Exception {

@@ -3,12 +3,10 @@ package com.sybase.jisql;
 import static com.sybase.jisql.Fixture.*;
 import static org.junit.Assert.*;
 
-import java.awt.Font;
 import java.awt.Frame;
 import java.awt.event.WindowEvent;
 import java.io.File;
 import java.nio.file.Files;
-import java.sql.Statement;
 import java.util.List;
 import java.util.concurrent.Future;
 
@@ -20,30 +18,16 @@ import javax.swing.JTable;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** The Options window of 2.0 and what each of its panels sets. */
-public class OptionsTest {
-
-  ConnWindow _window;
-  JTextArea _status;
+public class OptionsTest extends Fixture {
 
   @Before
   public void start() throws Exception {
-    _window = Fixture.start(login());
-    _status = field(_window, "_statusText");
-    Statement stmt = _window.getCurrentConnection().createStatement();
-    stmt.execute("drop table if exists o1; create table o1 (id int, name varchar(10)); "
+    open("drop table if exists o1; create table o1 (id int, name varchar(10)); "
                  + "insert into o1 values (1, 'a'); insert into o1 values (2, 'b'); insert into o1 values (3, 'c')");
-  }
-
-  @After
-  public void close() {
-    for (Frame f : Frame.getFrames()) {
-      f.dispose();
-    }
   }
 
   /** Opens the Options window and returns the panel of the tab. */

@@ -3,7 +3,6 @@ package com.sybase.jisql;
 import static com.sybase.jisql.Fixture.*;
 import static org.junit.Assert.*;
 
-import java.awt.Frame;
 import java.util.concurrent.Future;
 
 import javax.swing.AbstractButton;
@@ -11,30 +10,18 @@ import javax.swing.JComboBox;
 import javax.swing.JDialog;
 import javax.swing.JTable;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** File > Print in ASCII and JTable style, to the tests' PostScript printer. */
-public class PrintTest {
-
-  ConnWindow _window;
+public class PrintTest extends Fixture {
 
   @Before
   public void start() throws Exception {
-    _window = Fixture.start(login());
     // The wide note column is wider than a page; the empty note is a cell with no line.
-    _window.getCurrentConnection().createStatement().execute(
-        "drop table if exists pr; create table pr (id int, name varchar(10), note varchar(80));"
+    open("drop table if exists pr; create table pr (id int, name varchar(10), note varchar(80));"
         + " insert into pr values (1, 'alpha', 'first row'), (2, 'beta', '')");
     PostScriptPrinters.OUT.reset();
-  }
-
-  @After
-  public void close() {
-    for (Frame f : Frame.getFrames()) {
-      f.dispose();
-    }
   }
 
   /**

@@ -4,7 +4,6 @@ import static com.sybase.jisql.Fixture.*;
 import static org.junit.Assert.*;
 
 import java.awt.Frame;
-import java.sql.Connection;
 import java.sql.Statement;
 import java.util.Vector;
 import java.util.concurrent.Future;
@@ -14,31 +13,16 @@ import javax.swing.JComboBox;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
 /** Go, Cancel and the database box of 2.0. */
-public class QueryTest {
-
-  ConnWindow _window;
-  JTextArea _input;
-  JTextArea _status;
+public class QueryTest extends Fixture {
 
   @Before
   public void start() throws Exception {
-    _window = Fixture.start(login());
-    _input = field(_window, "_inputText");
-    _status = field(_window, "_statusText");
-    sql("drop table if exists q1", "create table q1 (id int, name varchar(10))",
-        "insert into q1 values (1, 'a')", "insert into q1 values (2, 'b')");
-  }
-
-  @After
-  public void close() {
-    for (Frame f : Frame.getFrames()) {
-      f.dispose();
-    }
+    open("drop table if exists q1; create table q1 (id int, name varchar(10)); "
+         + "insert into q1 values (1, 'a'); insert into q1 values (2, 'b')");
   }
 
   private void sql(String... statements) throws Exception {

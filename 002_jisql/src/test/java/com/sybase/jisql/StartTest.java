@@ -3,7 +3,6 @@ package com.sybase.jisql;
 import static com.sybase.jisql.Fixture.*;
 import static org.junit.Assert.*;
 
-import java.awt.Frame;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -13,18 +12,10 @@ import java.util.ResourceBundle;
 import javax.swing.JTextArea;
 import javax.swing.UIManager;
 
-import org.junit.After;
 import org.junit.Test;
 
 /** The start of 2.0: its options, the login dialog and CheckEnvironment. */
-public class StartTest {
-
-  @After
-  public void close() {
-    for (Frame f : Frame.getFrames()) {
-      f.dispose();
-    }
-  }
+public class StartTest extends Fixture {
 
   /** Runs a class of 2.0 as a program to its end; the result is its exit code and its output. */
   private static String run(String main, String... args) throws Exception {
