@@ -195,8 +195,10 @@ class TableResult extends JPanel {
       return null;
     String tables = statement.substring(from + 6).trim();
     String rest = tables.toLowerCase();
-    for (String end : new String[] {";", " where ", " group ", " order ", " having "})
+    String[] ends = {";", " where ", " group ", " order ", " having "};
+    for (int i = 0; i < ends.length; i++)
     {
+      String end = ends[i];
       if (rest.indexOf(end) > -1)
         tables = tables.substring(0, rest.indexOf(end));
       rest = tables.toLowerCase();

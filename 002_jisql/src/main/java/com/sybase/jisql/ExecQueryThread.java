@@ -152,10 +152,10 @@ class ExecQueryThread extends Thread {
   }
 
   /**
-    * Changes the window on the event thread and waits for it: a text area changed from this
+    * Changes the window on the event thread and waits for it: a text area changed from another
     * thread while Swing lays out the window could deadlock both.
     */
-  private void show(Runnable change) {
+  static void show(Runnable change) {
     if (SwingUtilities.isEventDispatchThread()) {
       change.run();
       return;

@@ -480,7 +480,7 @@ public class Jisql {
 		
 		_messages.printlnDebug("Do Connect to " + hostPort);
 		_language		= _messages.getLanguage();
-		ConnWindow connWindow = new ConnWindow();
+		final ConnWindow connWindow = new ConnWindow();
 		if (_useSingleMenu) {
 			connWindow.createWindow(conn, hostPort);		// create a window with conn
 			disableMenuItems(false);
@@ -496,7 +496,12 @@ public class Jisql {
 
 		// The INPUT text seeds only the first window; clearing it keeps later windows from
 		// receiving the same input.
-		connWindow.setInputString(cmdProps.getProperty("INPUT", ""));
+		final String input = cmdProps.getProperty("INPUT", "");
+		ExecQueryThread.show(new Runnable() {
+			public void run() {
+				connWindow.setInputString(input);
+			}
+		});
 		cmdProps.put("INPUT", "");
 		return(1);
 	}

@@ -237,8 +237,8 @@ public class Printer
     int pageLeft = this._subTableSplit[columnIndex];
     int pageRight = this._subTableSplit[(columnIndex + 1)];
     int pageWidth = pageRight - pageLeft;
-    // The page label is drawn near the bottom margin, roughly centred on the slice.
-    g2.drawString(pageNumber, pageWidth / 2 - 35, (int)(this._pageHeight - this._fontHeight));
+    // The page label is drawn near the bottom margin, roughly centred on the printed part of the slice.
+    g2.drawString(pageNumber, (int)Math.min(pageWidth, this._pageWidth) / 2 - 35, (int)(this._pageHeight - this._fontHeight));
 
     double clipHeight = Math.min(this._heightOnFullPage, this._height - rowIndex * this._heightOnFullPage);
 

@@ -1,9 +1,12 @@
 package com.sybase.jisql;
 
 import static com.sybase.jisql.Fixture.*;
+import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static org.junit.Assert.*;
 
 import java.util.concurrent.Future;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
@@ -68,8 +71,17 @@ public class PrintTest extends Fixture {
 
   @Test
   public void jtableStylePrintsEachTableAndGivesItBackToTheWindow() throws Exception {
-    go(_window, "select id, name from pr order by id; select note from pr where id = 1");
+    go(_window, "select id, name, note from pr order by id; select note from pr where id = 1");
     assertPrinted(print("PRINT12", 2), "id", "name", "note", "alpha", "beta", "first row");
+    // Each page, also the page of a column wider than a page, draws its label ("Page:" in hex)
+    // inside the page's clip.
+    String[] pages = PostScriptPrinters.OUT.toString(ISO_8859_1).split("%%Page:");
+    assertEquals(4, pages.length);
+    for (int i = 1; i < pages.length; i++) {
+      Matcher label = Pattern.compile("\n([\\d.]+) 0\\.0 L\n[\\s\\S]*?<506167653a[0-9a-f]*> ([\\d.]+) ([\\d.]+) ").matcher(pages[i]);
+      assertTrue(pages[i], label.find());
+      assertTrue(label.group(), Double.parseDouble(label.group(2)) + Double.parseDouble(label.group(3)) <= Double.parseDouble(label.group(1)));
+    }
     waitFor(() -> table(0).isShowing() && table(1).isShowing() ? true : null);
 
     // Cancel prints nothing.
