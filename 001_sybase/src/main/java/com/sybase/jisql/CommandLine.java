@@ -21,7 +21,7 @@ public class CommandLine {
   /**
    * Only arguments starting with "-" are read, and only their second character decides the flag,
    * so "-Pxyz" acts as "-P". A flag that takes a value uses the next element; when none is left,
-   * the ArrayIndexOutOfBoundsException prints usage and exits.
+   * or a lone "-" has no second character, the IndexOutOfBoundsException prints usage and exits.
    */
   protected void getCmdLine(String[] args) {
     String  argument, t = "";
@@ -44,10 +44,8 @@ public class CommandLine {
               _server = args[++i];
               break;
 
-            // The i++ also skips the element after "-v"; the program exits only when "-v" is the
-            // sole argument.
+            // The program exits only when "-v" is the sole argument.
             case 'v':
-              i++;
               System.out.println(Const.JISQL_VERSION);
               if (args.length == 1) {
                 System.exit(0);
@@ -86,7 +84,7 @@ public class CommandLine {
                 }
               }
               if (langFound == false) {
-                   printUsage(Const.LANGUAGE[Const.ENGLISH][Const.LANG_SYBASE_NAME]);
+                   printUsage(Const.LANGUAGE[Const.ENGLISH][Const.LANG_JAVA_NAME]);
               }
               break;
 
@@ -94,11 +92,11 @@ public class CommandLine {
               _parent._noConnect = true;
               break;
 
-            // The element after -C is consumed whenever one exists. It names the property file
-            // unless it starts with "-", in which case the file is "<user.name>.prp".
+            // The element after -C names the property file unless it starts with "-"; then it is
+            // read as the next flag and the file is "<user.name>.prp".
             case 'C':
-              if (((i + 1) < args.length) && (args[++i].charAt(0) != '-')) {
-                _parent._propFile = args[i];
+              if (((i + 1) < args.length) && (args[i + 1].charAt(0) != '-')) {
+                _parent._propFile = args[++i];
               }
               else {
                 _parent._propFile = new StringBuffer(String.valueOf(System.getProperty("user.name"))).append(".prp").toString();
@@ -111,7 +109,7 @@ public class CommandLine {
               printUsage(_language);
           }
         }
-        catch (ArrayIndexOutOfBoundsException e) {
+        catch (IndexOutOfBoundsException e) {
           printUsage(_language);
         }
       }
@@ -121,7 +119,7 @@ public class CommandLine {
   /**
    * Prints the two usage lines and always exits the JVM. A display name such as "Deutsch" becomes
    * its code "de"; any other value is used as the locale language as is, with the default locale's
-   * country.
+   * country. A language without a bundle of its own gets the English base bundle.
    */
   protected static void printUsage(String language) {
     String pageLanguage = language;
@@ -135,7 +133,8 @@ public class CommandLine {
     }
 
     ResourceBundle usageBundle = ResourceBundle.getBundle("com.sybase.jisql.resource.Messages",
-                                                          new Locale(pageLanguage, Locale.getDefault().getCountry()));
+                                                          new Locale(pageLanguage, Locale.getDefault().getCountry()),
+                                                          ResourceBundle.Control.getNoFallbackControl(ResourceBundle.Control.FORMAT_DEFAULT));
     line1 = usageBundle.getString("USAGE1");
     line2 = usageBundle.getString("USAGE2");
     System.out.println(line1);

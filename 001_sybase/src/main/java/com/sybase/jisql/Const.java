@@ -80,7 +80,7 @@ public class Const {
     protected static final String MENU_ITEMS[][][] = {{{"READ_BATCH", "READ_BATCH_SC", "0"},
                                                       {"SAVE_INPUT", "SAVE_INPUT_SC", "1"},
                                                       {"SAVE_OUTPUT", "SAVE_OUTPUT_SC", "2"},
-                                                      {"SAVE", "SAVE_SC", "3"},
+                                                      {"SAVE_HISTORY", "SAVE_SC", "3"},
                                                       {"", "-", ""},
                                                       {"QUIT", "QUIT_SC", "4"}},
                                                       {{"CUT", "CUT_SC", "5"},

@@ -50,7 +50,8 @@ class ExecQueryThread extends Thread {
         }
         if ((_stmt.length() > 1) && (tokenStatement.equalsIgnoreCase(_delimiter))) {
           // Switches to text output when the batch holds a second delimiter or text after the
-          // first, because the table view takes only one result set.
+          // first, because the table view takes only one result set. Only a switch from table
+          // mode has to be undone by the next run.
           if (_stmt.indexOf(_delimiter, _stmt.toLowerCase().indexOf(_delimiter) + 1) > -1 ||
             _stmt.length() > _stmt.toLowerCase().indexOf(_delimiter) + _delimiter.length()) {
             if (Jisql._debug) System.out.println("Found go...switching");
@@ -58,7 +59,7 @@ class ExecQueryThread extends Thread {
               _parent.prepareOutputPanel(0);
             }
             _weSwitched = true;
-            _parent._haveToSwitchBack = true;
+            _parent._haveToSwitchBack = _parent._outputPanelMode != Const.TEXT_OUTPUT;
           }
           executeIt(_temp);
           // Trims the executed part off _stmt using the joined length. For "select 1\ngo", _temp "
@@ -183,6 +184,14 @@ class ExecQueryThread extends Thread {
     }
     catch (Exception ex) {
       _parent.openErrorWindow(ex, new StringBuffer(String.valueOf(_parent.getLocalized("JEI02"))).append(_temp).toString());
+    }
+    finally {
+      // The results were read above, so the statement and its result sets are closed here.
+      try {
+        if (_newStatement != null) _newStatement.close();
+      }
+      catch (SQLException ex) {
+      }
     }
     _parent.lookBusy(false);
   }

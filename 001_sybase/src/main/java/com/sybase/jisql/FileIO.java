@@ -16,6 +16,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 /**
  * A modal dialog owned by the parent's frame, since the third argument is true. Every writeOutput
@@ -28,7 +29,7 @@ class FileIO extends Dialog {
   TableResult	_outputTablePanel;
   TextResult	_outputTextPanel;
   
-  HandleMessages _messages = new HandleMessages(_parent);
+  HandleMessages _messages;
   
   protected FileIO (Jisql calling_class)
   {
@@ -36,6 +37,7 @@ class FileIO extends Dialog {
     
     // _parent must be set before the result panels are built, because both panels are given it.
     _parent = calling_class;
+    _messages = new HandleMessages(_parent);
     resize(400, 400);
     
     _outputTablePanel = new TableResult(_parent);
@@ -121,9 +123,14 @@ class FileIO extends Dialog {
           if (_parent._debug) System.out.println("Batch:" + sb);
           _parent.lookBusy(true);
           // The queries run on their own thread, so the event thread stays free while the batch
-          // executes.
-          ExecQueryThread eqt = new ExecQueryThread(sb.toString(), _parent._outputPanelMode, _parent);
-          eqt.start(); 
+          // executes. The thread starts after this event, whose callers clear the busy state, so
+          // the busy state it sets stays until the batch ends.
+          final ExecQueryThread eqt = new ExecQueryThread(sb.toString(), _parent._outputPanelMode, _parent);
+          SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+              eqt.start();
+            }
+          });
           _parent.lookBusy(false);
         }
       } // end of else ---NOT--- appending file to input
@@ -152,13 +159,12 @@ class FileIO extends Dialog {
       }
 
       out.close();
+      _parent.displayInfo("Wrote " + output.size() + " elements to " + outgoingFileName);
     } //end of try()
     catch (IOException ioe)
     {
       _parent.openErrorWindow(ioe, _parent.getLocalized("JEI14"));
     }
-    
-    _parent.displayInfo("Wrote " + output.size() + " elements to " + outgoingFileName);
   } // end of writeOutput - Vector() variant
   
   
@@ -173,13 +179,12 @@ class FileIO extends Dialog {
       // The bytes are written raw, with no character encoding, so binary data lands unchanged.
       fos.write(outBlob);
       fos.close();
+      _parent.displayInfo("Wrote " + outBlob.length + " bytes to " + filename);
     } // end of try() to extract data.
     catch (IOException ioe)
     { // somethings quite wrong : permissions, missing file, disk space ?
       _parent.openErrorWindow(ioe, _parent.getLocalized("JEI14"));
     }
-    
-    _parent.displayInfo("Wrote " + outBlob.length + " bytes to " + filename);
     
   } // end of writeOutput() - byte[] variant
   
@@ -196,13 +201,12 @@ class FileIO extends Dialog {
       // not.
       out.println(outText);
       out.close();
+      _parent.displayInfo("Wrote " + outText.length() + " bytes to " + filename);
     } // end of try() to extract data.
     catch (IOException ioe)
     { // somethings quite wrong : permissions, missing file, disk space ?
       _parent.openErrorWindow(ioe, _parent.getLocalized("JEI14"));
     }
-    
-    _parent.displayInfo("Wrote " + outText.length() + " bytes to " + filename);
     
   } // end of writeOutput() - String variant
 

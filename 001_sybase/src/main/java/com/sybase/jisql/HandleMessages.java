@@ -157,10 +157,9 @@ public class HandleMessages {
   public static final String SAVE_OUTPUT = "SAVE_OUTPUT";
   public static final String SAVE_OUTPUT_SC = "SAVE_OUTPUT_SC";
   /**
-   * These reuse the keys "SAVE" and "SAVE_SC", so SAVE_HISTORY and SAVE resolve to the same
-   * localized text, and changing that one string changes both.
+   * The history item has a text of its own; its shortcut reuses the key "SAVE_SC".
    */
-  public static final String SAVE_HISTORY = "SAVE";
+  public static final String SAVE_HISTORY = "SAVE_HISTORY";
   public static final String SAVE_HISTORY_SC = "SAVE_SC";
   
   /**

@@ -709,6 +709,7 @@ public class Jisql extends JPanel
                 if (!dbname.equals(currDb))
                     _choiceDB.addItem(dbname.trim());
             }
+            stmt.close();
         }
         catch (Exception e)
         {
@@ -728,7 +729,10 @@ public class Jisql extends JPanel
         lookBusy(true);
 
         if (_noConnect)
+        {
+            lookBusy(false);
             return;
+        }
 
         switch (id)
         {
@@ -790,8 +794,10 @@ public class Jisql extends JPanel
                     // table. Procedures and triggers get no column list.
                     currColTypes1.addElement(cTypes1);
                 }
+                stmt1.close();
                 c++;
             }
+            stmt.close();
 
             // These identity comparisons hold only because tableType is always assigned one of
             // these same string literals in the switch above.
@@ -838,12 +844,14 @@ public class Jisql extends JPanel
             // successful setCatalog is recorded in the history.
             _conn.setCatalog(db);
             _historyVector.addElement("use " + db);
+            stmt.close();
         }
         catch (SQLException se)
         {
             try
             {
                 stmt.executeUpdate("use " + db);
+                stmt.close();
             }
             catch (Exception e)
             {
@@ -879,7 +887,8 @@ public class Jisql extends JPanel
 
     private void doCancel()
     {
-        _newQuery.stop();
+        if (_newQuery != null)
+            _newQuery.stop();
 
         _executeItem.setEnabled(true);
         _cancelItem.setEnabled(false);
@@ -943,9 +952,10 @@ public class Jisql extends JPanel
         if (_url != null && _hostPort != null)
         {
             // _hostPort is split at its first ':', so "host:4100" prefills host "host" and port
-            // "4100".
-            host = _hostPort.substring(0, _hostPort.indexOf(":"));
-            port = _hostPort.substring(_hostPort.indexOf(":") + 1);
+            // "4100". Without a ':' (a host alone, or "JNDI") it is all host.
+            int colon = _hostPort.indexOf(":");
+            host = colon > -1 ? _hostPort.substring(0, colon) : _hostPort;
+            port = colon > -1 ? _hostPort.substring(colon + 1) : "";
             user = _user;
         }
 
@@ -969,6 +979,7 @@ public class Jisql extends JPanel
                 user = lineNumberReader.readLine();
                 propertyString = lineNumberReader.readLine(); // property
                 lineNumberReader.readLine(); // language
+                lineNumberReader.close();
             }
         }
         catch (IOException e)
@@ -1617,9 +1628,10 @@ public class Jisql extends JPanel
 
         _langShort = langShort;
 
-        // The locale combines the short code with the default locale's country.
+        // The locale combines the short code with the default locale's country. A language without
+        // a bundle of its own gets the English base bundle, not the default locale's.
         return ResourceBundle.getBundle("com.sybase.jisql.resource.Messages", new Locale(langShort, Locale.getDefault()
-                .getCountry()));
+                .getCountry()), ResourceBundle.Control.getNoFallbackControl(ResourceBundle.Control.FORMAT_DEFAULT));
     }
 
     /**

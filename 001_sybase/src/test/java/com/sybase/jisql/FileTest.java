@@ -82,7 +82,7 @@ public class FileTest {
     go(_jisql, "select 2");
     File history = file("history");
     dialog = chooseFile(history);
-    menu(_jisql, "SAVE");
+    menu(_jisql, "SAVE_HISTORY");
     dialog.get();
     assertEquals(List.of("select 1", "select 2"), lines(history));
   }
@@ -109,8 +109,11 @@ public class FileTest {
     dialog.get();
     assertEquals(List.of("1;a"), lines(after));
 
+    // in text mode a go batch leaves no switch back: the next run shows and exports its own text
     _jisql._outputPanelMode = Const.TEXT_OUTPUT;
+    go(_jisql, "select 1\ngo\nselect 2\ngo");
     go(_jisql, "select name from f1 where id = 2");
+    assertTrue(_jisql._outputTextPanel.isShowing());
     File text = file("text");
     dialog = chooseFile(text);
     menu(_jisql, "SAVE_OUTPUT");

@@ -12,6 +12,8 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.sql.Connection;
@@ -71,6 +73,25 @@ class Fixture {
     jisql._conn = conn;
     jisql._noConnect = false;
     return jisql;
+  }
+
+  /** The connection, keeping each statement that is made through it. */
+  static Connection recording(Connection conn, List<Statement> made)
+  {
+    return (Connection) Proxy.newProxyInstance(Connection.class.getClassLoader(), new Class<?>[] {Connection.class},
+        (proxy, method, args) -> {
+          try
+          {
+            Object result = method.invoke(conn, args);
+            if (result instanceof Statement)
+              made.add((Statement) result);
+            return result;
+          }
+          catch (InvocationTargetException e)
+          {
+            throw e.getCause();
+          }
+        });
   }
 
   static void sql(Jisql jisql, String... statements) throws Exception

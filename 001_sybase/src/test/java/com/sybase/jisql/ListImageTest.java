@@ -76,6 +76,12 @@ public class ListImageTest {
   @Test
   public void listedTablesBuildASelect() throws Exception
   {
+    // without a connection nothing is listed and the window stays ready
+    _jisql._noConnect = true;
+    menu(_jisql, "LIST_USER");
+    assertTrue(_jisql._goButton.isEnabled());
+    _jisql._noConnect = false;
+
     menu(_jisql, "LIST_USER");
     Frame frame = selectInTree("USERTAB_WINDOW_TITLE", "pics", 0);
     edt(find(frame, AbstractButton.class, _jisql.getLocalized("SELECT"))::doClick);

@@ -6,6 +6,9 @@ import static org.junit.Assert.*;
 import java.awt.Toolkit;
 import java.awt.datatransfer.DataFlavor;
 import java.sql.SQLWarning;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Future;
 
 import javax.swing.JTable;
@@ -36,7 +39,10 @@ public class QueryTest {
   @Test
   public void goShowsASelectInTheTableAndKeepsItInTheHistory() throws Exception
   {
+    List<Statement> made = new ArrayList<>();
+    _jisql._conn = recording(_jisql._conn, made);
     go(_jisql, "select id, name from q1 order by id");
+    assertTrue(made.get(0).isClosed());
     JTable table = _jisql._outputTablePanel._tableView;
     assertEquals(2, table.getRowCount());
     assertEquals("name", table.getColumnName(1));

@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Future;
 
 import javax.swing.AbstractButton;
@@ -64,7 +65,8 @@ public class StartTest {
   @Test
   public void germanTextsMetalLookAndDebug() throws Exception
   {
-    Jisql jisql = open("-Z", "Deutsch", "-L", "metal", "-d");
+    // -C without a file leaves the next flag to be read
+    Jisql jisql = open("-C", "-Z", "Deutsch", "-L", "metal", "-d");
     JMenuBar menus = find(jisql._window.getContentPane(), JMenuBar.class, null);
     assertEquals("Datei", menus.getMenu(0).getText());
     assertEquals("Hilfe", menus.getMenu(7).getText());
@@ -76,6 +78,20 @@ public class StartTest {
     jisql = open("-L", "system");
     assertEquals(UIManager.getSystemLookAndFeelClassName(), UIManager.getLookAndFeel().getClass().getName());
     jisql._window.dispose();
+
+    // English is kept where the machine's language is German
+    Locale machine = Locale.getDefault();
+    Locale.setDefault(Locale.GERMANY);
+    try
+    {
+      jisql = open("-Z", "English");
+      assertEquals("Close", jisql.getLocalized("CLOSE"));
+      jisql._window.dispose();
+    }
+    finally
+    {
+      Locale.setDefault(machine);
+    }
   }
 
   @Test
@@ -103,6 +119,13 @@ public class StartTest {
     Jisql jisql = new Jisql(new String[] {"-#", "-C", prp.getPath()});
     assertEquals(List.of("bob", "", "dbhost", "4100", "charset=utf8"), login.get());
     assertEquals(List.of("dbhost", "4100", "carl", "charset=utf8", "English"), Files.readAllLines(prp.toPath()));
+    jisql._window.dispose();
+
+    // a server without a port fills the host alone
+    jisql = open("-S", "localhost");
+    Future<String> shown = press("Do nothing");
+    menu(jisql, "ANOTHER_SERVER");
+    assertTrue(shown.get(), shown.get().contains("\nsa\n\nlocalhost\n\n"));
     jisql._window.dispose();
   }
 

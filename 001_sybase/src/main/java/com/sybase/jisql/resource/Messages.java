@@ -167,7 +167,7 @@ public class Messages extends ListResourceBundle
         {"SAVE_INPUT_SC"		,		"I" },		// Deutsch: I
         {"SAVE_OUTPUT"			,		"Save Output Window to File" },
         {"SAVE_OUTPUT_SC"		,		"O" },		// Deutsch: A
-        {"SAVE"					,		"Save History Window to File" },
+        {"SAVE_HISTORY"			,		"Save History Window to File" },
         {"SAVE_SC"				,		"H" },		// Deutsch: H
         {"QUIT"					,   	"Quit Application"},
         {"QUIT_SC"				,		"Q" },		// Deutsch: B

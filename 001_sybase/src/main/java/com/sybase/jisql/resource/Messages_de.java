@@ -168,7 +168,7 @@ public class Messages_de extends Messages
         {"SAVE_INPUT_SC"		,		"I" },		// Deutsch: I
         {"SAVE_OUTPUT"			,		"Ausgabefenster in Datei sichern" },
         {"SAVE_OUTPUT_SC"		,		"A" },		// Deutsch: A
-        {"SAVE"					,		"Historienfenster in Datei sichern" },
+        {"SAVE_HISTORY"			,		"Historienfenster in Datei sichern" },
         {"SAVE_SC"				,		"H" },		// Deutsch: H
         {"QUIT"					,   	"Applikation beenden"},
         {"QUIT_SC"				,			"B" },		// Deutsch: B
