@@ -440,6 +440,7 @@ public class ConnWindow extends JFrame {
           _choiceDB.addItem(dbName.trim());
         }
       }
+      stmt.close();
 
       /* Check, if combobox holds only one database 
        * (treated as a SQLAnywhere connection)
@@ -475,10 +476,14 @@ public class ConnWindow extends JFrame {
       _historyVector.addElement("use " + useWhat);
       // Remember, what database we're currently in
       setCurrentDBName(useWhat);
+      statement.close();
     } catch (SQLException sqle) {
       // setCatalog failed, fall back to the "use" statement
       try {
         statement.executeUpdate("use " + useWhat);
+        _historyVector.addElement("use " + useWhat);
+        setCurrentDBName(useWhat);
+        statement.close();
       } catch (Exception e) {
         openErrorWindow(e, localize("JED02"));
       }
@@ -675,8 +680,10 @@ public class ConnWindow extends JFrame {
           // Add the columnVector to the container:
           columns.addElement(columnVector);
         }
+        colStat.close();
         i++;
       }
+      statement.close();
       // Comparing with == works here only because type always holds one of the string literals
       // assigned above.
       if (type == "P") {
@@ -1628,6 +1635,7 @@ public class ConnWindow extends JFrame {
         Statement stmt = conn.createStatement();
         _messages.printlnDebug(exec);
         stmt.execute(exec);
+        stmt.close();
       }
     } catch (SQLException sqe) {
       // Connections that list only one database are treated as ASA, where these set options are
@@ -1771,6 +1779,7 @@ public class ConnWindow extends JFrame {
         stmt.execute("commit set chained off");
         stmt.execute(exec);
         stmt.execute("commit");
+        stmt.close();
       }
     } catch (SQLException sqe) {
       openErrorWindow(sqe, localize("JED04"));
@@ -1798,6 +1807,7 @@ public class ConnWindow extends JFrame {
       setTextSize(String.valueOf(rs.getInt(1)));
       setIsolation(String.valueOf(rs.getInt(2)));
       setChainedMode(rs.getBoolean(3));
+      stmt.close();
     } catch (SQLException sqe) {
       openErrorWindow(sqe, localize("JED04"));
     }

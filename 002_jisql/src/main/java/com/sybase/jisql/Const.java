@@ -506,7 +506,7 @@ public class Const {
         LANG_JAVA_NAME = 0,
         LANG_SYBASE_NAME = 2,
         ENGLISH = 0,
-        GERMAN = 1;
+        GERMAN = 2;
 
     /**
      * This is the only place _messages is assigned.

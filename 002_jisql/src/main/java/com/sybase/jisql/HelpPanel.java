@@ -116,7 +116,7 @@ public class HelpPanel extends JFrame implements HyperlinkListener {
   public void linkActivated(URL url) {
     // The current cursor is saved so PageLoader can restore it later.
     Cursor cursor = _html.getCursor();
-    Cursor waitCursor = Cursor.getPredefinedCursor(Cursor.DEFAULT_CURSOR);
+    Cursor waitCursor = Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR);
 
     _html.setCursor(waitCursor);
     // Loading is deferred to the event thread so this listener returns before the pane's page is
@@ -155,6 +155,10 @@ public class HelpPanel extends JFrame implements HyperlinkListener {
           _html.setPage(_url);
         } catch(IOException ioe) {
           _html.setDocument(doc);
+        } finally {
+          // runs once more with no address to restore the saved cursor
+          _url = null;
+          SwingUtilities.invokeLater(this);
         }
       }
     }

@@ -58,8 +58,9 @@ public class HistoryVector extends Vector {
                     this.removeElementAt(0);                    
             }
         }
-        // A larger limit leaves room again, so the full-buffer flag is cleared.
-        if (newValue > oldValue)
+        // A larger limit leaves room again, so the full-buffer flag is cleared; a first limit after
+        // unlimited trims as above and keeps it set.
+        if (newValue > oldValue && oldValue != 0)
             setStartDeleting(false);
         _histBufferSize = newValue;
     }

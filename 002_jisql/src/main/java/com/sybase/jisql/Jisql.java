@@ -583,8 +583,7 @@ public class Jisql {
 				UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
 			}
 		} catch (Exception exc) {
-			// The localized text is looked up but not shown before exiting.
-			localize("JEC01");
+			_messages.println("JEC01");
 			System.exit(0);
 		}
 	}

@@ -69,13 +69,9 @@ public class JisqlConnection {
                 DriverManager.registerDriver(d);
             }
 
-            // createUrl sets _jndi, so it must run before this test; only JNDI URLs pass user and
-            // password separately, as the other URLs already carry them.
-            if (_jndi) {
-                conn = DriverManager.getConnection(url, user, pass);
-            } else {
-                conn = DriverManager.getConnection(url);
-            }
+            // The user and password go to the driver as connection properties, outside the URL,
+            // so an '&' or '=' in them stays theirs.
+            conn = DriverManager.getConnection(url, user, pass);
 
             SQLException warn = conn.getWarnings();
 
@@ -164,7 +160,6 @@ public class JisqlConnection {
      */
     private String createUrl(String hostPort, String user, String pass) {
         String properties = "SqlInitString=set quoted_identifier off";
-        String pwd = pass;
         Jisql._jisqlInst.getCurrentWindow();
         HandleMessages messages = Jisql._messages;
         String url;
@@ -189,7 +184,7 @@ public class JisqlConnection {
                 url = hostPort;
                 // Drops the first 16 characters, the length of "jdbc:sybase:Tds:", so
                 // "jdbc:sybase:Tds:host:5000" is stored as "host:5000".
-                hostPort = server.substring(16);
+                hostPort = hostPort.substring(16);
                 setHostPort(hostPort);
             }
         } else {
@@ -198,28 +193,12 @@ public class JisqlConnection {
         }
 
         if (!_jndi) {
-            // The user and password are appended unencoded, so the URL holds the password in plain
-            // text.
-            url += "?user=" + user;
-
-            if (pwd != null && pwd.length() > 0) {
-                url += "&password=" + pwd;
-            } else {
-                url += "&password=";
-            }
-
             if ((properties != null) && (properties.length() > 0)) {
-                url += "&" + properties;
+                url += "?" + properties;
             }
         }
 
-        // keep the password out of the debug output
-        String logUrl = url;
-        if (pwd != null && pwd.length() > 0) {
-            // Masks the password in the logged copy only; the returned URL still contains it.
-            logUrl = logUrl.replace("&password=" + pwd, "&password=****");
-        }
-        messages.printlnDebug("Url:" + logUrl);
+        messages.printlnDebug("Url:" + url);
         return url;
     }
 

@@ -163,8 +163,7 @@ class ListTables extends JPanel {
             procText.setEditable(false);
 
             // syscomments holds long object text in several rows; ordering by number, colid2,
-            // colid puts the pieces back in sequence. The statement and result set are never
-            // closed.
+            // colid puts the pieces back in sequence.
             String sqlStatement = "select text from syscomments where id = object_id(?) order by number, colid2, colid";
             String textPart;
 
@@ -177,6 +176,7 @@ class ListTables extends JPanel {
                     textPart = rs.getString(1);
                     procText.append(textPart);
                 }
+                statement.close();
             } catch (Exception e) {
                 _window.openErrorWindow(e, _messages.getLocalized("JED06"));
             }
@@ -227,6 +227,10 @@ class ListTables extends JPanel {
         // loop through selected rows to get table and column names
         for (int i = 0; i < selectedRows.length; i++) {
             String c;
+            // The root node alone names no table.
+            if (selectedRows[i].getPathCount() < 2) {
+                continue;
+            }
             // Path element 1 is always the table, since element 0 is the root node.
             String tableName = selectedRows[i].getPathComponent(1).toString();
 
@@ -244,6 +248,9 @@ class ListTables extends JPanel {
             }
         }
 
+        if (tables.size() == 0) {
+            return;
+        }
         String select = " select ";
 
         // no columns selected only the table name

@@ -90,6 +90,7 @@ public class LoginScreen
           FONT_NAME = lnr.readLine();
           FONT_SIZE = lnr.readLine();
           FILE_CHOOSER_TYPE = lnr.readLine();
+          lnr.close();
 
           // A null chooser type, from a file with fewer than eight lines, keeps FileIO at its
           // current type.
@@ -273,9 +274,9 @@ public class LoginScreen
         cmdProps.put("PORT", PORTNR);
         cmdProps.put("PROPERTIES", PROPERTIES);
 
-        // FONT_NAME is null only when the file is missing or too short, and the size is defaulted
-        // along with it so the two stay paired.
-        if (FONT_NAME == null)
+        // A file missing or too short for the font name or size defaults both, so the two stay
+        // paired.
+        if (FONT_NAME == null || FONT_SIZE == null)
         {
           FONT_NAME = "Default";
           FONT_SIZE = "12";

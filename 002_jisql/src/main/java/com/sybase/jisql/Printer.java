@@ -81,6 +81,8 @@ public class Printer
         }
       }
     }
+    repManager.setDoubleBufferingEnabled(true);
+    frame.dispose();
 
     SwingUtilities.invokeLater(new Runnable() {
       public void run() {
@@ -102,8 +104,7 @@ public class Printer
   }
 
   /**
-   * Relies on the print system asking for page indexes in increasing order. The slice index only
-   * advances when the page index changes, and a repeated call for the same page keeps its slice.
+   * The slice of a page follows from its index, so pages may be asked for in any order or again.
    */
   public int print(Graphics g, PageFormat pageFormat, int pageIndex)
     throws PrinterException
@@ -122,15 +123,11 @@ public class Printer
       return 1;
     }
 
-    // advance to the next horizontal slice only when a new page is requested
+    // the horizontal slice of the page
     if (this._prevPageIndex != pageIndex) {
-      this._subPageIndex += 1;
-
-      // _subTableSplitSize is the slice count plus one, so the index wraps after the last slice.
-      // For example, 3 slices give size 4, and the index wraps when it reaches 3.
-      if (this._subPageIndex == this._subTableSplitSize - 1) {
-        this._subPageIndex = 0;
-      }
+      // _subTableSplitSize is the slice count plus one. For example, 3 slices give size 4, and
+      // pages 0, 3, 6 print slice 0.
+      this._subPageIndex = pageIndex % (this._subTableSplitSize - 1);
     }
 
     g2.translate(pageFormat.getImageableX(), pageFormat.getImageableY());
@@ -176,6 +173,7 @@ public class Printer
 
     TableColumnModel tableColumnModel = header.getColumnModel();
     int columns = tableColumnModel.getColumnCount();
+    // The column widths already hold this margin.
     int columnMargin = tableColumnModel.getColumnMargin();
 
     // x offsets where the table is split into page-wide slices
@@ -191,13 +189,13 @@ public class Printer
 
       // A column that overflows the current slice starts the next one. The closed slice's width
       // excludes this column; a column wider than the page fills a slice of its own.
-      if (length > 0 && length + columnWidth + columnMargin > this._pageWidth) {
+      if (length > 0 && length + columnWidth > this._pageWidth) {
         temp[(this._subTableSplitSize + 1)] = (temp[this._subTableSplitSize] + length);
         length = columnWidth;
         this._subTableSplitSize += 1;
       }
       else {
-        length += columnWidth + columnMargin;
+        length += columnWidth;
       }
 
       ++columnIndex;

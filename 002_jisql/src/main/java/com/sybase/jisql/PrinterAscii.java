@@ -418,9 +418,12 @@ public class PrinterAscii implements Runnable {
               // just before the character that reaches the width.
               for (int j = currentPosition + 1; (j < grabPosition) && stringNotPlaced; j++) {
                 if (fm.stringWidth(s.substring(currentPosition, j)) >= width) {
-                  v.addElement(s.substring(currentPosition, j - 1));
+                  // the next piece starts with the character that did not fit; a piece holds at
+                  // least one character
+                  int cut = Math.max(j - 1, currentPosition + 1);
+                  v.addElement(s.substring(currentPosition, cut));
                   stringNotPlaced = false;
-                  currentPosition = j;
+                  currentPosition = cut;
                 }
               }
 
@@ -449,9 +452,10 @@ public class PrinterAscii implements Runnable {
           } else {
             for (int j = currentPosition + 1; (j < maxPosition) && stringNotPlaced; j++) {
               if (fm.stringWidth(s.substring(currentPosition, j)) >= width) {
-                v.addElement(s.substring(currentPosition, j - 1));
+                int cut = Math.max(j - 1, currentPosition + 1);
+                v.addElement(s.substring(currentPosition, cut));
                 stringNotPlaced = false;
-                currentPosition = j;
+                currentPosition = cut;
               }
             }
 
@@ -737,6 +741,7 @@ public class PrinterAscii implements Runnable {
         tp._rowStartY[i]     = _currentY;
         _currentY            += (tp._linesPerRow[i] * singleLineHeight) + lineSpacing;
         tp._rowEndY[i]       = _currentY;
+        unassignedDataPage   = true;
       }
     }
 

@@ -99,10 +99,15 @@ class ResultSetVectors
             if (window.getObjectMode()) {
               try {
                 Object object = rs.getObject(i);
+                // A SQL NULL is shown as the text "null", as in the other columns.
+                if (object == null) {
+                  this._columnVector.addElement("null");
+                  break;
+                }
                 Class c = object.getClass();
 
-                // The method is looked up by name with no arguments. If it fails, no cell is
-                // added, so that row comes out shorter than the header.
+                // The method is looked up by name with no arguments. If it fails, the cell shows
+                // the object placeholder, so the row keeps its columns.
                 Method m = c.getMethod(window.getPrintMethod().trim(), null);
 
                 Object invoked = m.invoke(object, (Object[])null);
@@ -110,10 +115,12 @@ class ResultSetVectors
               }
               catch (InvocationTargetException ie)
               {
+                this._columnVector.addElement(messages.getLocalized("OBJECT_TABLE_TEXT"));
                 window.openErrorWindow(ie, messages.getLocalized("JED09"));
               }
               catch (NoSuchMethodException ne)
               {
+                this._columnVector.addElement(messages.getLocalized("OBJECT_TABLE_TEXT"));
                 window.openErrorWindow(ne, messages.getLocalized("JED10"));
               }
             }

@@ -7,6 +7,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 
@@ -37,6 +38,12 @@ public class LoginTest extends Fixture {
     login = logIn();
     window = start(prp);
     assertEquals(List.of("sa", "", "localhost", String.valueOf(_port)), login.get().subList(0, 4));
+    assertFalse(window.connIsClosed());
+
+    // a password with '&' and '=' reaches the server whole
+    window.getCurrentConnection().createStatement().execute("create user if not exists amp password 'a&b=c' admin");
+    close();
+    window = later(() -> start(prp, "-U", "amp", "-P", "a&b=c", "-S", "localhost:" + _port)).get(60, TimeUnit.SECONDS);
     assertFalse(window.connIsClosed());
   }
 }

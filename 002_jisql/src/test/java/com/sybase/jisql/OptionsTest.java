@@ -65,9 +65,9 @@ public class OptionsTest extends Fixture {
     go(_window, "select name from o1 where id = 3");
     assertTrue(_window.getTextPanel()._outputText.getText().contains("\nc "));
 
-    // object data on: an object cell shows what the print method returns
+    // object data on: an object cell shows what the print method returns, a NULL shows null
     _window.getCurrentConnection().createStatement().execute(
-        "drop table if exists objects; create table objects (o java_object)");
+        "drop table if exists objects; create table objects (o java_object); insert into objects values (null)");
     java.sql.PreparedStatement insert = _window.getCurrentConnection().prepareStatement("insert into objects values (?)");
     insert.setObject(1, new StringBuilder("hello object"));
     insert.execute();
@@ -79,6 +79,13 @@ public class OptionsTest extends Fixture {
     applyAndClose(objects);
     go(_window, "select o from objects");
     assertTrue(_window.getTextPanel()._outputText.getText(), _window.getTextPanel()._outputText.getText().contains("tcejbo olleh"));
+    // a print method that the object lacks leaves the object's text in its cell
+    _window.setPrintMethod("whisper");
+    Future<String> missing = press("OK");
+    go(_window, "select o, 'after' as a from objects");
+    assertTrue(missing.get().contains(Jisql._messages.getLocalized("JED10")));
+    String shown = _window.getTextPanel()._outputText.getText();
+    assertTrue(shown, shown.matches("(?s).*\\bnull\\s+after.*" + Jisql._messages.getLocalized("OBJECT_TABLE_TEXT").trim() + "\\s+after.*"));
     _window.prepareOutputPanel(1);
     go(_window, "select id, name from o1 where id = 2");
     File saved = new File(_dir, "table" + System.nanoTime());

@@ -11,6 +11,7 @@ import java.util.regex.Pattern;
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
 import javax.swing.JDialog;
+import javax.swing.JFormattedTextField;
 import javax.swing.JTable;
 
 import org.junit.Before;
@@ -60,6 +61,12 @@ public class PrintTest extends Fixture {
     go(_window, "select id, name, note from pr order by id; select note from pr where id = 1");
     assertPrinted(print("PRINT", 2), "ResultSet 0", "ResultSet 1", "id", "name", "note", "alpha", "beta", "first row");
 
+    // a last row that moves to a page of its own, and words cut to the page width, print whole
+    go(_window, "select name || repeat(char(10), 29) || name as tall from pr order by id;"
+        + " select repeat('abcdefghij', 12) || ' ' || repeat('klmnopqrst', 12) as wide");
+    PostScriptPrinters.OUT.reset();
+    assertPrinted(print("PRINT", 2), "beta", "abcdefghij".repeat(12), "klmnopqrst".repeat(12));
+
     _window.prepareOutputPanel(0);
     go(_window, "select name from pr order by id");
     PostScriptPrinters.OUT.reset();
@@ -91,6 +98,23 @@ public class PrintTest extends Fixture {
     press("Cancel").get();
     waitFor(() -> table(0).isShowing() && table(1).isShowing() ? true : null);
     assertEquals(0, PostScriptPrinters.jobs());
+
+    // pages from the third on: the third page is the first slice of the second band of rows
+    _window.getCurrentConnection().createStatement().execute("insert into pr select \"X\", 'n', 'm' from system_range(3, 90)");
+    go(_window, "select id, name, note from pr");
+    menu(mainMenu(), "PRINT12");
+    JDialog dialog = dialog("Print");
+    JComboBox<?> printers = find(dialog, JComboBox.class, null);
+    java.util.List<JFormattedTextField> range = findAll(dialog, JFormattedTextField.class);
+    edt(() -> {
+      printers.setSelectedItem(PostScriptPrinters.service().getName());
+      find(dialog, AbstractButton.class, "Pages").doClick();
+      range.get(0).setValue(3);
+      range.get(0).postActionEvent();
+    });
+    edt(find(dialog, AbstractButton.class, "Print")::doClick);
+    waitFor(() -> PostScriptPrinters.jobs() >= 1 ? true : null);
+    assertTrue(PostScriptPrinters.printed().startsWith("Page: 2-1\n"));
   }
 
   @Test

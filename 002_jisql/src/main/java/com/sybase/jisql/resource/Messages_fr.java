@@ -292,8 +292,6 @@ public class Messages_fr extends Messages  {
     	{"TOOLTIP_UP", "Cliquez pour afficher l'instruction précédente du buffer de l'historique"},
     	{"TOOLTIP_WINDOW", "Cliquez pour ouvrir la fenêtre d'historique"},
 
-    	/* miscellaneous */
-    	{"ROWS_AFFECTED", "ligne(s) affectée(s)"}
     
 
     };

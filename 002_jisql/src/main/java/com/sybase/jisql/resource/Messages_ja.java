@@ -14,10 +14,8 @@ public class Messages_ja extends Messages
    * different key. Texts also keep their padding spaces and trailing ": " separators because the
    * callers place them next to other labels or values. Entries ending in "_SC" or "_MNEMONIC" hold
    * a single Latin letter, so keyboard shortcuts stay the same whatever the language. Some keys
-   * appear more than once: YES_SC has the same text both times, and ROWS_AFFECTED has two
-   * different texts. If this array feeds a ListResourceBundle, rows are loaded in order into a
-   * map, so the later row wins. Changing row order can then change which ROWS_AFFECTED text is
-   * shown. Texts with "\n" are split into lines where they are displayed. USAGE1 and USAGE2 are
+   * appear more than once: YES_SC has the same text both times. If this array feeds a
+   * ListResourceBundle, rows are loaded in order into a map, so the later row wins. Texts with "\n" are split into lines where they are displayed. USAGE1 and USAGE2 are
    * built with "+" at compile time and use "\t" for column alignment, so the tab count decides the
    * layout of the usage listing.
    */
@@ -259,7 +257,6 @@ public class Messages_ja extends Messages
                                    ,  {"TOOLTIP_DOWN", "\u5c65\u6b74\u30d0\u30c3\u30d5\u30a1\u304b\u3089\u6b21\u306e\u6587\u3092\u53d6\u5f97\u3057\u307e\u3059"}
                                    ,  {"TOOLTIP_UP", "\u5c65\u6b74\u30d0\u30c3\u30d5\u30a1\u304b\u3089\u524d\u306e\u6587\u3092\u53d6\u5f97\u3057\u307e\u3059"}
                                    ,  {"TOOLTIP_WINDOW", "\u5c65\u6b74\u30a6\u30a3\u30f3\u30c9\u30a6\u3092\u958b\u304d\u307e\u3059"}
-                                   ,  {"ROWS_AFFECTED", "\u30ed\u30fc\u304c\u5f71\u97ff\u3092\u53d7\u3051\u307e\u3057\u305f"}
                                    };  
  
 

@@ -243,7 +243,6 @@ public class Messages_ko extends Messages {
 		{ "TOOLTIP_DOWN", "히스토리 버퍼에서 다음 명령문을 읽어 옵니다." },
 		{ "TOOLTIP_UP", "히스토리 버퍼에서 이전 명령문을 읽어 옵니다." },
 		{ "TOOLTIP_WINDOW", "히스토리 창을 엽니다." },
-		{ "ROWS_AFFECTED", "영향을 받은 행" }
 	};
 
 	/**

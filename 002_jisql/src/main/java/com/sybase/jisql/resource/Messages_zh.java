@@ -271,7 +271,6 @@ public class Messages_zh extends Messages
 		{"TOOLTIP_UP", "\u5355\u51fb\u4ee5\u4ece\u5386\u53f2\u7f13\u51b2\u533a\u4e2d\u83b7\u53d6\u4e0a\u4e00\u4e2a\u8bed\u53e5"},   //$NON-NLS-1$ //$NON-NLS-2$
                 {"TOOLTIP_WINDOW", "\u5355\u51fb\u4ee5\u6253\u5f00\u5386\u53f2\u7a97\u53e3"},   //$NON-NLS-1$ //$NON-NLS-2$
 
-		{"ROWS_AFFECTED", "\u884c\u53d7\u5230\u5f71\u54cd"},   //$NON-NLS-1$ //$NON-NLS-2$
 
 	};
 
