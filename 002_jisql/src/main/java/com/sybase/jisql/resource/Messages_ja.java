@@ -15,8 +15,9 @@ public class Messages_ja extends Messages
    * callers place them next to other labels or values. Entries ending in "_SC" or "_MNEMONIC" hold
    * a single Latin letter, so keyboard shortcuts stay the same whatever the language. Some keys
    * appear more than once: YES_SC has the same text both times. If this array feeds a
-   * ListResourceBundle, rows are loaded in order into a map, so the later row wins. Texts with "\n" are split into lines where they are displayed. USAGE1 and USAGE2 are
-   * built with "+" at compile time and use "\t" for column alignment, so the tab count decides the
+   * ListResourceBundle, rows are loaded in order into a map, so the later row wins. Texts with
+   * "\n" are split into lines where they are displayed. USAGE1 and USAGE2 are built with "+" at
+   * compile time and use "\t" for column alignment, so the tab count decides the
    * layout of the usage listing.
    */
   private static final Object[][] CONTENTS =
