@@ -300,50 +300,52 @@ public class PrinterAscii implements Runnable {
   }
 
   public void printHardCopy() {
-    printFinalized();
+    try {
+      printFinalized();
 
-    int numPrintCommands = printCommands.size();
+      int numPrintCommands = printCommands.size();
 
-    // The outer loop runs over vertical pages and the inner one over horizontal pages. All column
-    // pages of one band of rows therefore print in sequence, footed "row - column".
-    for (int y = 1; y <= _totalPagesTall; y++) {
-      for (int x = 1; x <= _totalPagesWide; x++) {
-        //create the graphics engine for the page
-        Graphics g = _pjJob.getGraphics();
+      // The outer loop runs over vertical pages and the inner one over horizontal pages. All column
+      // pages of one band of rows therefore print in sequence, footed "row - column".
+      for (int y = 1; y <= _totalPagesTall; y++) {
+        for (int x = 1; x <= _totalPagesWide; x++) {
+          //create the graphics engine for the page
+          Graphics g = _pjJob.getGraphics();
 
-        // Each graphics object from the PrintJob is a new page, and dispose sends it.
-        printHeader(g);
+          // Each graphics object from the PrintJob is a new page, and dispose sends it.
+          printHeader(g);
 
-        for (int i = 0; i < numPrintCommands; i++) {
-          PrintCommand pc = (PrintCommand) printCommands.elementAt(i);
+          for (int i = 0; i < numPrintCommands; i++) {
+            PrintCommand pc = (PrintCommand) printCommands.elementAt(i);
 
-          // Text slices always have subPage 1, so text prints only on the first horizontal page.
-          PagePrintInfo ppi = isPrintCommandOnPage(pc, y, x);
+            // Text slices always have subPage 1, so text prints only on the first horizontal page.
+            PagePrintInfo ppi = isPrintCommandOnPage(pc, y, x);
 
-          if (ppi != null) {
-            if (pc instanceof TextPrint) {
-              printTextPrintCommand((TextPrint) pc, ppi, g);
-            } else if (pc instanceof TablePrint) {
-              printTableColumnHeadings((TablePrint) pc, ppi, g);
-              printTableText((TablePrint) pc, ppi, g);
-              printTableLines((TablePrint) pc, ppi, g);
+            if (ppi != null) {
+              if (pc instanceof TextPrint) {
+                printTextPrintCommand((TextPrint) pc, ppi, g);
+              } else if (pc instanceof TablePrint) {
+                printTableColumnHeadings((TablePrint) pc, ppi, g);
+                printTableText((TablePrint) pc, ppi, g);
+                printTableLines((TablePrint) pc, ppi, g);
+              }
             }
+          } //end for commands loop
+
+          //handle multi-dim
+          if (_totalPagesWide > 1) {
+            printFooter(g, new StringBuffer().append(y).append(" - ").append(x).toString());
+          } else {
+            printFooter(g, Integer.toString(y));
           }
-        } //end for commands loop
 
-        //handle multi-dim
-        if (_totalPagesWide > 1) {
-          printFooter(g, new StringBuffer().append(y).append(" - ").append(x).toString());
-        } else {
-          printFooter(g, Integer.toString(y));
+          g.dispose();
         }
-
-        g.dispose();
       }
-    }
-
-    if (_pjJob != null) {
-      _pjJob.end();
+    } finally {
+      if (_pjJob != null) {
+        _pjJob.end();
+      }
     }
   }
 
