@@ -18,10 +18,6 @@ public class Const {
     static final String   JISQL_VERSION = "jisql 1.0 Beta release (Build 0203)";
     // Output modes
     protected static final int    TEXT_OUTPUT  = 0;
-    /**
-     * ExecQueryThread passes these modes as the literals 0 and 1 to prepareOutputPanel, so
-     * renumbering them breaks that code.
-     */
     protected static final int    TABLE_OUTPUT = 1;
     // Official variable for warning message display
     protected static final int    NO_WARNING     = 0;

@@ -32,10 +32,10 @@ class ExecQueryThread extends Thread {
     String  tokenStatement, _temp = "", _delimiter = _parent._commandDelimiter.trim().toLowerCase();
     StringTokenizer st;
     try {
-      // An earlier batch may have forced text output, so table mode (1) is restored first, once.
+      // An earlier batch may have forced text output, so table mode is restored first, once.
       if (_parent._haveToSwitchBack) {
-        _parent.prepareOutputPanel(1);
-        _outputMode = 1;
+        _parent.prepareOutputPanel(Const.TABLE_OUTPUT);
+        _outputMode = Const.TABLE_OUTPUT;
         _parent._haveToSwitchBack = false;
       }
       st = new StringTokenizer(_stmt, "\n", false);
@@ -56,7 +56,7 @@ class ExecQueryThread extends Thread {
             _stmt.length() > _stmt.toLowerCase().indexOf(_delimiter) + _delimiter.length()) {
             if (Jisql._debug) System.out.println("Found go...switching");
             if (!_weSwitched) {
-              _parent.prepareOutputPanel(0);
+              _parent.prepareOutputPanel(Const.TEXT_OUTPUT);
             }
             _weSwitched = true;
             _parent._haveToSwitchBack = _parent._outputPanelMode != Const.TEXT_OUTPUT;
@@ -143,7 +143,7 @@ class ExecQueryThread extends Thread {
               if (Jisql._debug) System.out.println("Output Mode: TEXT");
               if (!_weSwitched) {
                 if (Jisql._debug) System.out.println("Prepare text mode");
-                _parent.prepareOutputPanel(0);
+                _parent.prepareOutputPanel(Const.TEXT_OUTPUT);
               }
               _weSwitched = true;
               _parent._haveToSwitchBack = true;

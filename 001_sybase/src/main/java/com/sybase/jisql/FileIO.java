@@ -117,8 +117,8 @@ class FileIO extends Dialog {
             						_parent.getLocalized("BATCH_WINDOW_TITLE"),
             						JOptionPane.YES_NO_OPTION,
             						JOptionPane.QUESTION_MESSAGE);
-        // 0 is JOptionPane.YES_OPTION; choosing No or closing the dialog runs nothing.
-        if (confValue == 0)
+        // Choosing No or closing the dialog runs nothing.
+        if (confValue == JOptionPane.YES_OPTION)
         { // User said "yes", run the batch queries.
           if (_parent._debug) System.out.println("Batch:" + sb);
           _parent.lookBusy(true);

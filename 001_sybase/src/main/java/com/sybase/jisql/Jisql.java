@@ -6,6 +6,7 @@ import java.awt.BorderLayout;
 import java.awt.CardLayout;
 import java.awt.Color;
 import java.awt.Component;
+import java.awt.FileDialog;
 import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.GridLayout;
@@ -83,9 +84,11 @@ public class Jisql extends JPanel
     /**
      * Initial values for font sizes and families.
      */
-    static String _textFontFamily = "Courier", _buttonFontFamily = "Helvetica", _borderFontFamily = "Helvetica",
-            _labelFontFamily = "Courier", _treeFontFamily = "Helvetica";
-    static int _textFontSize = 14, _buttonFontSize = 16, _borderFontSize = 10, _labelFontSize = 12, _treeFontSize = 12;
+    static String _textFontFamily = Const.TEXT_FONT_FAMILY, _buttonFontFamily = Const.BUTTON_FONT_FAMILY,
+            _borderFontFamily = Const.BORDER_FONT_FAMILY, _labelFontFamily = Const.LABEL_FONT_FAMILY,
+            _treeFontFamily = Const.TREE_FONT_FAMILY;
+    static int _textFontSize = Const.TEXT_FONT_SIZE, _buttonFontSize = Const.BUTTON_FONT_SIZE,
+            _borderFontSize = Const.BORDER_FONT_SIZE, _labelFontSize = Const.LABEL_FONT_SIZE, _treeFontSize = Const.TREE_FONT_SIZE;
 
     /**
      * The fonts for borders, labels, trees and textArea. These are used in the panels of JISQL.
@@ -129,17 +132,17 @@ public class Jisql extends JPanel
     /**
      * 0 is text mode, 1 table mode.
      */
-    int _outputPanelMode = 1;
+    int _outputPanelMode = Const.TABLE_OUTPUT;
 
     /**
      * Warning mode: 1 a popup dialog panel displays warning messages. 2 displays warning messages in the statusText panel.
      */
-    int _warningMode = 1;
+    int _warningMode = Const.WINDOW_WARNING;
 
     /**
      * The delimiter for the text output.
      */
-    String _outputDelimiter = " | ";
+    String _outputDelimiter = Const.DEFAULT_DELIMITER;
 
     /**
      * The command delimiter, read from the resource bundle.
@@ -256,7 +259,7 @@ public class Jisql extends JPanel
                     }
                     else
                     {
-                        eventNum = 24;
+                        eventNum = Const.DB_COMBO_BOX_ID;
                     }
                 }
                 // search the main buttons
@@ -277,10 +280,10 @@ public class Jisql extends JPanel
                 switch (eventNum)
                 {
                 case 0: // File Import
-                    fileAccess(0, _inputText);
+                    fileAccess(FileDialog.LOAD, _inputText);
                     break;
                 case 1: // File Dump
-                    fileAccess(1, _inputText);
+                    fileAccess(FileDialog.SAVE, _inputText);
                     break;
                 case 2: // Export
                     // After a run in the switched mode, the output is in the text panel, so the
@@ -288,20 +291,20 @@ public class Jisql extends JPanel
                     int mode = _outputPanelMode;
 
                     if (_haveToSwitchBack)
-                        mode = 0;
+                        mode = Const.TEXT_OUTPUT;
 
                     switch (mode)
                     {
-                    case 0:
-                        fileAccess(1, _outputTextPanel._outputText);
+                    case Const.TEXT_OUTPUT:
+                        fileAccess(FileDialog.SAVE, _outputTextPanel._outputText);
                         break;
-                    case 1:
-                        fileAccess(1, _outputTablePanel._tableView);
+                    case Const.TABLE_OUTPUT:
+                        fileAccess(FileDialog.SAVE, _outputTablePanel._tableView);
                         break;
                     }
                     break;
                 case 3: // dump history (batch file)
-                    fileAccess(1, _historyVector);
+                    fileAccess(FileDialog.SAVE, _historyVector);
                     break;
                 // System.exit does not return, so this case needs no break.
                 case 4: // Exit
@@ -351,12 +354,12 @@ public class Jisql extends JPanel
                 case 23: // get history line
                     grabHistoryLine();
                     break;
-                case 24: // use
+                case Const.DB_COMBO_BOX_ID: // use
                     doUse((String) _choiceDB.getSelectedItem().toString());
                     break;
-                case 25: // clear input
-                case 26: // clear history
-                case 27: // clear status
+                case Const.INPUT_BUFFER: // clear input
+                case Const.HISTORY_BUFFER: // clear history
+                case Const.STATUS_BUFFER: // clear status
                     clearBuffer(eventNum);
                     break;
                 }
@@ -428,7 +431,7 @@ public class Jisql extends JPanel
          * The input pane with its border. The border retrieves its text from INPUT_BORDER of the resource bundle.
          * The border changes while the history is shown.
          */
-        _inputText = new JTextArea(5, 30);
+        _inputText = new JTextArea(Const.INPUT_HEIGHT, Const.WINDOW_WIDTH);
         _inputText.setBorder(BorderFactory.createTitledBorder(null, gl("INPUT_BORDER"), TitledBorder.LEFT, TitledBorder.TOP,
                 _borderFont, Color.darkGray));
         _inputText.setFont(_textFont);
@@ -447,13 +450,13 @@ public class Jisql extends JPanel
         _outputPanel.add(gl("TEXT_PANEL_NAME"), _outputTextPanel);
         _outputPanel.add(gl("TABLE_PANEL_NAME"), _outputTablePanel);
         CardLayout cl = (CardLayout) (_outputPanel.getLayout());
-        // The table card is shown first, matching the initial _outputPanelMode of 1.
+        // The table card is shown first, matching the initial _outputPanelMode of TABLE_OUTPUT.
         cl.show(_outputPanel, gl("TABLE_PANEL_NAME"));
 
         /**
          * The status pane with its border. The border retrieves its text from STATUS_BORDER of the resource bundle.
          */
-        _statusText = new JTextArea(4, 30);
+        _statusText = new JTextArea(Const.STATUS_HEIGHT, Const.WINDOW_WIDTH);
         _statusText.setBorder(BorderFactory.createTitledBorder(null, gl("STATUS_BORDER"), TitledBorder.LEFT, TitledBorder.TOP,
                 _borderFont, Color.darkGray));
         // The status font is 4 points smaller than the input font: 14 gives 10.
@@ -561,7 +564,7 @@ public class Jisql extends JPanel
     private void openHistoryList()
     {
         // Any text in the input is discarded when the history is shown.
-        clearBuffer(25);
+        clearBuffer(Const.INPUT_BUFFER);
         _goButton.setEnabled(false);
         _inputText.setEditable(false);
         _inputText.setBackground(Color.lightGray);
@@ -585,7 +588,7 @@ public class Jisql extends JPanel
         // this is null, and JTextArea.append then inserts nothing.
         String selectedText = _inputText.getSelectedText();
 
-        clearBuffer(25);
+        clearBuffer(Const.INPUT_BUFFER);
         _goButton.setEnabled(true);
         _inputText.setEditable(true);
         _inputText.setBackground(Color.white);
@@ -655,7 +658,7 @@ public class Jisql extends JPanel
                 // After the first successful connect, later warnings go to the status pane instead
                 // of dialogs. Warnings raised during this connect are still shown in the mode that
                 // was active before.
-                _warningMode = 2;
+                _warningMode = Const.TEXT_WARNING;
             }
         }
         catch (Exception e)
@@ -869,17 +872,16 @@ public class Jisql extends JPanel
      */
     private void clearBuffer(int whatBuffer)
     {
-        // The codes are the same event numbers the menu uses: 25 is input, 26 is history, 27 is
-        // status.
+        // The codes are the same event numbers the menu uses.
         switch (whatBuffer)
         {
-        case 25:
+        case Const.INPUT_BUFFER:
             _inputText.setText("");
             break;
-        case 26:
+        case Const.HISTORY_BUFFER:
             _historyVector.removeAllElements();
             break;
-        case 27:
+        case Const.STATUS_BUFFER:
             _statusText.setText("");
             break;
         }
@@ -919,9 +921,9 @@ public class Jisql extends JPanel
                     break;
                 }
             }
-            String build = "jisql 1.0 Beta release (Build 0203)";
+            String build = Const.JISQL_VERSION;
 
-            ImageIcon aboutJisql = new ImageIcon("jaguar_ani.gif");
+            ImageIcon aboutJisql = new ImageIcon(Const.ABOUT_PANEL_PICTURE);
             String s = info + "\n" + "\n" + build;
             JScrollPane panel = new JScrollPane();
             JOptionPane
@@ -1018,8 +1020,8 @@ public class Jisql extends JPanel
         {
             for (int i = 0; i < Const.LANGUAGE.length; i++)
             {
-                if (!Const.LANGUAGE[i][0].equals(_language))
-                    languageCombo.addItem(Const.LANGUAGE[i][0]);
+                if (!Const.LANGUAGE[i][Const.LANG_JAVA_NAME].equals(_language))
+                    languageCombo.addItem(Const.LANGUAGE[i][Const.LANG_JAVA_NAME]);
             }
         }
 
@@ -1052,7 +1054,7 @@ public class Jisql extends JPanel
         // ===============================================================================================
         // = = = = = = display results of the panel
         // ===============================================================================================
-        ImageIcon jisqlIcon = new ImageIcon("jisql.gif");
+        ImageIcon jisqlIcon = new ImageIcon(Const.CONNECT_PANEL_PICTURE);
         String buttons[];
 
         if (!fromChangeServer)
@@ -1254,9 +1256,8 @@ public class Jisql extends JPanel
         FileIO fileio = new FileIO(this);
         String filePath = fileio.openFileDialog(getFrame(), gl("FILE_WINDOW_TITLE"), direction);
         lookBusy(true);
-        // Direction 1 writes the area to the file; any other direction reads the file into the
-        // area.
-        if (direction == 1 && filePath.length() > 0)
+        // SAVE writes the area to the file; any other direction reads the file into the area.
+        if (direction == FileDialog.SAVE && filePath.length() > 0)
             fileio.writeOutput(textArea, filePath);
         else if (filePath.length() > 0)
             fileio.readInput(textArea, filePath);
@@ -1271,9 +1272,9 @@ public class Jisql extends JPanel
     {
         if (_debug)
             System.out.println("OutputMode:" + mode);
-        // Mode 0 clears and shows the text card. Any other value clears and shows the table card.
-        // The card names must match the localized names used when the cards were added.
-        if (mode == 0)
+        // TEXT_OUTPUT clears and shows the text card. Any other value clears and shows the table
+        // card. The card names must match the localized names used when the cards were added.
+        if (mode == Const.TEXT_OUTPUT)
         {
             _outputTextPanel.clearOutput();
             CardLayout oc = (CardLayout) _outputPanel.getLayout();
@@ -1315,7 +1316,7 @@ public class Jisql extends JPanel
         // panel in text mode, otherwise to the status pane.
         if (s.getErrorCode() == 0 && s.getSQLState() == null) // plain messages without error code or state
         {
-            if (_outputPanelMode == 0)
+            if (_outputPanelMode == Const.TEXT_OUTPUT)
             {
                 _outputTextPanel.printWarning(s.getMessage() + "\n");
             }
@@ -1328,7 +1329,7 @@ public class Jisql extends JPanel
         {
             switch (_warningMode)
             {
-            case 1: // Dialog Window
+            case Const.WINDOW_WARNING: // Dialog Window
                 // Each exception in the chain gets its own dialog.
                 for (; s != null; s = s.getNextException())
                 {
@@ -1338,7 +1339,7 @@ public class Jisql extends JPanel
                             JOptionPane.WARNING_MESSAGE, null, buttons, buttons[0]);
                 }
                 break;
-            case 2: // Status
+            case Const.TEXT_WARNING: // Status
                 for (; s != null; s = s.getNextException())
                 {
                     displayInfo(s.toString());
@@ -1393,7 +1394,7 @@ public class Jisql extends JPanel
                         JOptionPane.ERROR_MESSAGE, null, buttons, buttons[0]);
 
                 if (((Integer) result).intValue() == 1)
-                    fileAccess(1, exception);
+                    fileAccess(FileDialog.SAVE, exception);
                 break;
             }
         }
@@ -1463,10 +1464,10 @@ public class Jisql extends JPanel
 
         if (switchBack)
         {
-            if (outputMode == 0)
-                outputMode = 1;
+            if (outputMode == Const.TEXT_OUTPUT)
+                outputMode = Const.TABLE_OUTPUT;
             else
-                outputMode = 0;
+                outputMode = Const.TEXT_OUTPUT;
         }
 
         prepareOutputPanel(outputMode);
@@ -1602,9 +1603,10 @@ public class Jisql extends JPanel
 
         for (int i = 0; i < Const.LANGUAGE.length; i++)
         {
-            // A language matches either column 0 (its display name) or column 2,
-            // case-insensitively. Column 1 gives the short code used for the Locale.
-            if (language.equalsIgnoreCase(Const.LANGUAGE[i][0]) || language.equalsIgnoreCase(Const.LANGUAGE[i][2]))
+            // A language matches either its display name or its Sybase name, case-insensitively.
+            // Column 1 gives the short code used for the Locale.
+            if (language.equalsIgnoreCase(Const.LANGUAGE[i][Const.LANG_JAVA_NAME])
+                    || language.equalsIgnoreCase(Const.LANGUAGE[i][Const.LANG_SYBASE_NAME]))
             {
                 langShort = Const.LANGUAGE[i][1];
                 match = true;
@@ -1618,7 +1620,7 @@ public class Jisql extends JPanel
 
             for (int i = 0; i < Const.LANGUAGE.length; i++)
             {
-                languages.append(Const.LANGUAGE[i][0]);
+                languages.append(Const.LANGUAGE[i][Const.LANG_JAVA_NAME]);
                 if (i < Const.LANGUAGE.length - 1)
                     languages.append(", ");
             }

@@ -2,6 +2,7 @@ package com.sybase.jisql;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.FileDialog;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowAdapter;
@@ -148,7 +149,7 @@ class ListTables extends JPanel {
           if (e.getActionCommand().equals(_parent.getLocalized("CLOSE")))
             textFrame.dispose();
           else
-            _parent.fileAccess(1, procText);
+            _parent.fileAccess(FileDialog.SAVE, procText);
         }
       };
       JButton saveButton = new JButton(_parent.getLocalized("SAVE"));

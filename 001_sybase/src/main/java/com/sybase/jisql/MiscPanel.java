@@ -79,20 +79,20 @@ class MiscPanel extends JPanel {
 	warningMode.add(_textWarning);
 	warningMode.add(_noWarning);
 	warningData.add("Center", warningMode);
-	// Warning mode codes: 0 = none, 1 = separate window, 2 = text output. Any other value keeps
-	// the constructor default, window warnings.
+	// Warning mode codes: none, separate window, text output. Any other value keeps the
+	// constructor default, window warnings.
 	switch(_parent._warningMode) {
-	case 0:
+	case Const.NO_WARNING:
 	    _noWarning.setSelected(true);
 	    _winWarning.setSelected(false);
 	    _textWarning.setSelected(false);
 	    break;
-	case 1:
+	case Const.WINDOW_WARNING:
 	    _noWarning.setSelected(false);
 	    _winWarning.setSelected(true);
 	    _textWarning.setSelected(false);
 	    break;
-	case 2:
+	case Const.TEXT_WARNING:
 	    _noWarning.setSelected(false);
 	    _winWarning.setSelected(false);
 	    _textWarning.setSelected(true);
@@ -122,11 +122,11 @@ class MiscPanel extends JPanel {
 	// The ButtonGroup makes exactly one of these true, so exactly one assignment runs. The codes
 	// must match the switch in the constructor.
 	if(_winWarning.isSelected())
-	    _parent._warningMode = 1;
+	    _parent._warningMode = Const.WINDOW_WARNING;
 	if(_textWarning.isSelected())
-	    _parent._warningMode = 2;
+	    _parent._warningMode = Const.TEXT_WARNING;
 	if(_noWarning.isSelected())
-	    _parent._warningMode = 0;
+	    _parent._warningMode = Const.NO_WARNING;
     }
 
 }

@@ -61,14 +61,14 @@ class OutputPanel extends JPanel {
 	JPanel gridPanel = new JPanel();
 	gridPanel.setBorder(BorderFactory.createEtchedBorder());
 	gridPanel.setLayout(new BoxLayout(gridPanel, BoxLayout.Y_AXIS));
-	// Mode 1 means table output, so the Text button is preselected when the mode is anything else.
-	boolean textSelected = _parent._outputPanelMode == 1;
+	// The Text button is preselected when the mode is anything but table output.
+	boolean tableSelected = _parent._outputPanelMode == Const.TABLE_OUTPUT;
 	JPanel textLabel = new JPanel();
 	textLabel.add("West", new JLabel(_parent.getLocalized(Const.OUTPUT_OPTION_LABELS[0])));
 	JPanel radioButtonPanel = new JPanel();
-	_textOutput = new JRadioButton(_parent.getLocalized("TEXT"), !textSelected);
+	_textOutput = new JRadioButton(_parent.getLocalized("TEXT"), !tableSelected);
 	_textOutput.setMnemonic(_parent.getLocalized("TEXT_MNEMONIC").charAt(0));
-	_tableOutput = new JRadioButton(_parent.getLocalized("TABLE"), textSelected);
+	_tableOutput = new JRadioButton(_parent.getLocalized("TABLE"), tableSelected);
 	_tableOutput.setMnemonic(_parent.getLocalized("TABLE_MNEMONIC").charAt(0));
 	ButtonGroup defaultGroup = new ButtonGroup();
 	defaultGroup.add(_textOutput);
@@ -99,20 +99,20 @@ class OutputPanel extends JPanel {
     }
     
     /**
-     * Stores text (0) or table (1) mode and rebuilds the parent's output panel to match. The mode
+     * Stores text or table mode and rebuilds the parent's output panel to match. The mode
      * is set before prepareOutputPanel is called, in case that call reads it.
      */
     public void updateValues() {
 	if(_textOutput.isSelected()) {
-	    _parent._outputPanelMode = 0;
+	    _parent._outputPanelMode = Const.TEXT_OUTPUT;
 	    if(Jisql._debug == true)        
 		System.out.println("OutputPanelMode changed to Text");
-	    _parent.prepareOutputPanel(0);
+	    _parent.prepareOutputPanel(Const.TEXT_OUTPUT);
 	} else {
-	    _parent._outputPanelMode=1;
+	    _parent._outputPanelMode=Const.TABLE_OUTPUT;
 	    if(Jisql._debug == true)
 		System.out.println("OutputPanelMode changed to Table");
-	    _parent.prepareOutputPanel(1);
+	    _parent.prepareOutputPanel(Const.TABLE_OUTPUT);
 	}
 	// An explicit user choice cancels any pending automatic switch back.
 	_parent._haveToSwitchBack = false;
