@@ -11,9 +11,7 @@ class ColorPanel 	extends JPanel {
    HandleMessages _messages;
 	ColorPanel(Jisql parent) {
       _parent = parent;
-      JPanel borderPanel;
       _messages = new HandleMessages(_parent);
-      borderPanel = new JPanel();
 	  	final JLabel showCaseLabel = new JLabel(_parent.getLocalized("NOT_IMPLEMENTED"));
         this.add(showCaseLabel);
 	}

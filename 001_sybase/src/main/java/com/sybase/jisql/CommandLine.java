@@ -24,7 +24,7 @@ public class CommandLine {
    * or a lone "-" has no second character, the IndexOutOfBoundsException prints usage and exits.
    */
   protected void getCmdLine(String[] args) {
-    String  argument, t = "";
+    String  argument;
     int     i;
 
     for (i = 0; i < args.length; i++) {
@@ -99,9 +99,9 @@ public class CommandLine {
                 _parent._propFile = args[++i];
               }
               else {
-                _parent._propFile = new StringBuffer(String.valueOf(System.getProperty("user.name"))).append(".prp").toString();
+                _parent._propFile = System.getProperty("user.name") + ".prp";
                 if (_parent._debug)
-                  System.out.println(new StringBuffer("PropFile:").append(_parent._propFile).toString());
+                  System.out.println("PropFile:" + _parent._propFile);
               }
               break;
 

@@ -51,7 +51,7 @@ class DBOptionPanel 	extends JPanel {
         firstPanel = new JPanel();
         firstPanel.setBorder(BorderFactory.createEtchedBorder());
         firstPanel.setLayout(new BoxLayout(firstPanel, BoxLayout.Y_AXIS));
-        JComponent field[];
+        JComponent field;
         for (int j = 0; j < Const.DB_OPTION_LABELS.length; j++) {
             p = new JPanel(new BorderLayout());
             p.add("West",
@@ -59,16 +59,14 @@ class DBOptionPanel 	extends JPanel {
             // Rows 0 and 1 (ROWCOUNT, TEXTSIZE) get text fields 3 and 6 columns wide, and the rest
             // get check boxes. Reordering DB_OPTION_LABELS changes which control each option gets.
             if (j == 0 || j == 1) {
-                field = new JComponent[1];
-                field[0] = new JTextField(j == 0 ? 3 : 6);
-                p.add("East", field[0]);
+                field = new JTextField(j == 0 ? 3 : 6);
+                p.add("East", field);
                 firstPanel.add(p);
             }
             else {
-                field = new JComponent[1];
                 // only the last option (CHAINED) starts checked
-                field[0] = new JCheckBox("", j == 3);
-                p.add("East", field[0]);
+                field = new JCheckBox("", j == 3);
+                p.add("East", field);
                 firstPanel.add(p);
             }
         }

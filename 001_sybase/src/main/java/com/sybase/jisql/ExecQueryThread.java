@@ -45,7 +45,7 @@ class ExecQueryThread extends Thread {
         // Non-delimiter lines are trimmed and joined with a leading space: "select 1\ngo" gives "
         // select 1", which runs when "go" is reached.
         if (!tokenStatement.equalsIgnoreCase(_delimiter)) {
-          _temp = new StringBuffer(String.valueOf(_temp)).append(" ").append(tokenStatement).toString();
+          _temp = _temp + " " + tokenStatement;
           continue;
         }
         if ((_stmt.length() > 1) && (tokenStatement.equalsIgnoreCase(_delimiter))) {
@@ -112,7 +112,7 @@ class ExecQueryThread extends Thread {
       }
       // Create a new Statement
       _newStatement     = _currentConnection.createStatement();
-      if (Jisql._debug) System.out.println(new StringBuffer("Statement to Exec:").append(_temp).toString());
+      if (Jisql._debug) System.out.println("Statement to Exec:" + _temp);
       // Execute it
       isResultSet = _newStatement.execute(_temp);
       // The loop ends when getUpdateCount returns -1, meaning no results remain, or in table mode
@@ -175,7 +175,7 @@ class ExecQueryThread extends Thread {
       }
       else {
         if (countRS == 0) {
-          _parent.displayInfo(new StringBuffer(String.valueOf(_temp)).append(_parent.getLocalized("EXEC_SUCCESS")).append("\n").toString());
+          _parent.displayInfo(_temp + _parent.getLocalized("EXEC_SUCCESS") + "\n");
         }
       }
     }
@@ -183,7 +183,7 @@ class ExecQueryThread extends Thread {
       _parent.openErrorWindow(ex, _parent.getLocalized("JED04"));
     }
     catch (Exception ex) {
-      _parent.openErrorWindow(ex, new StringBuffer(String.valueOf(_parent.getLocalized("JEI02"))).append(_temp).toString());
+      _parent.openErrorWindow(ex, _parent.getLocalized("JEI02") + _temp);
     }
     finally {
       // The results were read above, so the statement and its result sets are closed here.

@@ -75,7 +75,6 @@ class FileIO extends Dialog {
   //
   protected void readInput (JTextArea in, String incomingFileName)
   {
-    File incomingFile = new File(incomingFileName);
     String oneLine = "";
 
     try
@@ -147,8 +146,6 @@ class FileIO extends Dialog {
   //
   protected void writeOutput (Vector output, String outgoingFileName)
   {
-    File outgoingFile = new File(outgoingFileName);
-
     try {
       PrintWriter out = new PrintWriter(new FileWriter(outgoingFileName));
 
@@ -216,8 +213,6 @@ class FileIO extends Dialog {
   //
   protected void writeOutput(JTextArea inComponent, String outgoingFileName)
   {
-    File outgoingFile = new File(outgoingFileName);
-
     try {
       PrintWriter out = new PrintWriter(new FileWriter(outgoingFileName));
       out.println(inComponent.getText());
@@ -236,7 +231,7 @@ class FileIO extends Dialog {
   {
     File outgoingFile = new File(outgoingFileName);
     int i,j;
-    StringBuffer oneLine = new StringBuffer();;
+    StringBuffer oneLine = new StringBuffer();
     int columns = inTable.getColumnCount();
     int rows = inTable.getRowCount();
 

@@ -355,7 +355,7 @@ public class Jisql extends JPanel
                     grabHistoryLine();
                     break;
                 case Const.DB_COMBO_BOX_ID: // use
-                    doUse((String) _choiceDB.getSelectedItem().toString());
+                    doUse(_choiceDB.getSelectedItem().toString());
                     break;
                 case Const.INPUT_BUFFER: // clear input
                 case Const.HISTORY_BUFFER: // clear history
@@ -481,7 +481,7 @@ public class Jisql extends JPanel
 
         _window.pack();
         _window.show();
-        _commandDelimiter = gl("COMMAND_DELIMITER".trim());
+        _commandDelimiter = gl("COMMAND_DELIMITER");
     }
 
     // ===============================================================================================
@@ -577,8 +577,7 @@ public class Jisql extends JPanel
 
         for (int i = 0; i < _historyVector.size(); i++)
         {
-            String newText = (String) _historyVector.elementAt(i) + "\n";
-            _inputText.append(newText);
+            _inputText.append(_historyVector.elementAt(i) + "\n");
         }
     }
 
@@ -725,7 +724,7 @@ public class Jisql extends JPanel
         Statement stmt, stmt1;
         String aTable = "", theQuery = "";
         String tableType = "";
-        Vector tables = new Vector(), currTabTypes = new Vector(), currColTypes1 = new Vector();
+        Vector tables = new Vector(), currColTypes1 = new Vector();
         ResultSet rs, cTypes;
         Vector cTypes1;
 
@@ -760,8 +759,7 @@ public class Jisql extends JPanel
         {
             stmt = _conn.createStatement();
             stmt.execute(theQuery);
-            rs = (ResultSet) stmt.getResultSet();
-            int c = 0;
+            rs = stmt.getResultSet();
             while (rs.next())
             {
                 // get the tables for the selected table type and cycle through them
@@ -798,7 +796,6 @@ public class Jisql extends JPanel
                     currColTypes1.addElement(cTypes1);
                 }
                 stmt1.close();
-                c++;
             }
             stmt.close();
 
@@ -1335,7 +1332,7 @@ public class Jisql extends JPanel
                 {
                     JScrollPane panel = new JScrollPane();
                     String buttons[] = getLocalized(Const.WARNING_PANEL_BUTTON);
-                    JOptionPane.showOptionDialog(panel, (Object) s, where, JOptionPane.DEFAULT_OPTION,
+                    JOptionPane.showOptionDialog(panel, s, where, JOptionPane.DEFAULT_OPTION,
                             JOptionPane.WARNING_MESSAGE, null, buttons, buttons[0]);
                 }
                 break;
@@ -1359,23 +1356,22 @@ public class Jisql extends JPanel
     {
         JScrollPane panel = new JScrollPane();
         String buttons[];
-        String exception = new String("");
-        Object result;
+        String exception = "";
+        int result;
         if (e == null)
         {
             buttons = getLocalized(Const.WARNING_PANEL_BUTTON);
-            result = JOptionPane.showOptionDialog(panel, (Object) where, where, JOptionPane.DEFAULT_OPTION,
+            result = JOptionPane.showOptionDialog(panel, where, where, JOptionPane.DEFAULT_OPTION,
                     JOptionPane.ERROR_MESSAGE, null, buttons, buttons[0]);
         }
         else
         {
             buttons = getLocalized(Const.ERROR_PANEL_BUTTON);
-            result = JOptionPane.showOptionDialog(panel, (Object) e, where, JOptionPane.DEFAULT_OPTION,
+            result = JOptionPane.showOptionDialog(panel, e, where, JOptionPane.DEFAULT_OPTION,
                     JOptionPane.ERROR_MESSAGE, null, buttons, buttons[0]);
 
-            // showOptionDialog returns an int, which is autoboxed into result. Closing the dialog
-            // returns -1 and matches no case.
-            switch (((Integer) result).intValue())
+            // Closing the dialog returns -1 and matches no case.
+            switch (result)
             {
             case 0:
                 // ok, acknowledge
@@ -1393,7 +1389,7 @@ public class Jisql extends JPanel
                 result = JOptionPane.showOptionDialog(null, exception, e.toString(), JOptionPane.DEFAULT_OPTION,
                         JOptionPane.ERROR_MESSAGE, null, buttons, buttons[0]);
 
-                if (((Integer) result).intValue() == 1)
+                if (result == 1)
                     fileAccess(FileDialog.SAVE, exception);
                 break;
             }
@@ -1472,7 +1468,7 @@ public class Jisql extends JPanel
 
         prepareOutputPanel(outputMode);
 
-        String statement = (_inputText.getText().trim());
+        String statement = _inputText.getText().trim();
         // An empty input starts no query, but connection warnings are still checked.
         if (statement.length() > 0)
         {
@@ -1579,7 +1575,7 @@ public class Jisql extends JPanel
             int pText = hostName.indexOf('?');
             if (pText > -1)
             {
-                eventService = hostName.substring((pText + 1));
+                eventService = hostName.substring(pText + 1);
                 hostName = hostName.substring(0, pText);
             }
 

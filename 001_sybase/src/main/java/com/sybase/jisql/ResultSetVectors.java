@@ -44,7 +44,6 @@ class ResultSetVectors {
      _rs = rs;
      _rowCount = 0;
      _parent = parent;  
-     Object o = null;
      try {
        ResultSetMetaData meta = rs.getMetaData();
        int columns = meta.getColumnCount();
@@ -52,9 +51,7 @@ class ResultSetVectors {
        int[] size = new int[columns];
 
        // Column indexes are 1-based in JDBC and 0-based in the arrays.
-       int ct = columns;
-
-       for (int i = 0; i < ct; i++) {
+       for (int i = 0; i < columns; i++) {
          columnLabel[i] = meta.getColumnLabel(i + 1);
 
          // use the display size or the label length, whichever is larger
@@ -80,13 +77,11 @@ class ResultSetVectors {
        while (rs.next()) {
          _rowCount++;
          _columnVector = new Vector();
-         for (int i = 1; i <= ct; i++) {
+         for (int i = 1; i <= columns; i++) {
            String temp;
            switch (meta.getColumnType(i)) {
              case java.sql.Types.BIT :
-               Boolean bool;
-               bool = new Boolean(rs.getBoolean(i));
-               _columnVector.addElement(bool.toString());
+               _columnVector.addElement(String.valueOf(rs.getBoolean(i)));
                break;
              case java.sql.Types.LONGVARBINARY :
                // The stream is opened but not read; the cell shows the fixed text "Image" in place

@@ -56,9 +56,7 @@ class TextResult extends JPanel {
 	    String[] columnLabel = new String[columns];
 	    String line = "";
 
-	    int ct = columns;
-
-	    for(int i = 0; i < ct; i++) {
+	    for(int i = 0; i < columns; i++) {
 		columnLabel[i] = meta.getColumnLabel(i + 1);
 
 		// use the display size or the label length, whichever is larger
@@ -70,7 +68,7 @@ class TextResult extends JPanel {
 	    }
 
 	    line = line + "\n";
-	    for(int i = 1; i <= ct; i++) {
+	    for(int i = 1; i <= columns; i++) {
 		// Underlines each header with dashes the width of its column; for example, width 3 gives
 		// "--- ".
 		for(int j=0; j < size[i - 1]; j++) {line = line + "-";}
@@ -81,7 +79,7 @@ class TextResult extends JPanel {
 	    append(line);
 	    while (rs.next()) {
 		line = "";
-		for(int i = 1; i <= ct; i++) {
+		for(int i = 1; i <= columns; i++) {
 		    Object tempO = rs.getObject(i);
 		    String temp = "";
 		    // SQL NULL is printed as "null"; resizeString's own "NULL" is used only for a null
