@@ -5,7 +5,7 @@ import java.util.ResourceBundle;
 
 public class CommandLine {
   static Jisql				_parent;
-  String        _server, _user, _pass, _ending,_language;
+  String        _server, _user, _pass, _lookAndFeel,_language;
   static HandleMessages     _messages;         // Instance of class handling messages
 
   CommandLine(Jisql parent) {
@@ -13,7 +13,7 @@ public class CommandLine {
     _server	=	null;
     _user	  = null;
     _pass	  =	"";
-    _ending =	"metal.MetalLookAndFeel";
+    _lookAndFeel =	"metal.MetalLookAndFeel";
     _language = Const.LANGUAGE[Const.ENGLISH][Const.LANG_JAVA_NAME];
     _messages = new HandleMessages(_parent);
   }
@@ -60,7 +60,7 @@ public class CommandLine {
             // prints usage and exits.
             case 'L':
               if (args[++i].equalsIgnoreCase("system")) {
-                _ending = "motif.MotifLookAndFeel";
+                _lookAndFeel = "motif.MotifLookAndFeel";
               }
               else if ((args[i].equalsIgnoreCase("metal"))) {
                 break;

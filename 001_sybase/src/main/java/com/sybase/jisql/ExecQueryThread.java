@@ -29,7 +29,7 @@ class ExecQueryThread extends Thread {
   public void run() {
     _parent.lookBusy(true);
     // SET CONTENT OF _delimiter temp var in LOWER CASE
-    String  tokenStatement, _temp = "", _delimiter = _parent._commandDelimiter.trim().toLowerCase();
+    String  tokenStatement, _batch = "", _delimiter = _parent._commandDelimiter.trim().toLowerCase();
     StringTokenizer st;
     try {
       // An earlier batch may have forced text output, so table mode is restored first, once.
@@ -45,7 +45,7 @@ class ExecQueryThread extends Thread {
         // Non-delimiter lines are trimmed and joined with a leading space: "select 1\ngo" gives "
         // select 1", which runs when "go" is reached.
         if (!tokenStatement.equalsIgnoreCase(_delimiter)) {
-          _temp = _temp + " " + tokenStatement;
+          _batch = _batch + " " + tokenStatement;
           continue;
         }
         if ((_stmt.length() > 1) && (tokenStatement.equalsIgnoreCase(_delimiter))) {
@@ -61,21 +61,21 @@ class ExecQueryThread extends Thread {
             _weSwitched = true;
             _parent._haveToSwitchBack = _parent._outputPanelMode != Const.TEXT_OUTPUT;
           }
-          executeIt(_temp);
-          // Trims the executed part off _stmt using the joined length. For "select 1\ngo", _temp "
-          // select 1" has 9 characters, plus 2 for "go", giving a = 11, which equals _stmt's
+          executeIt(_batch);
+          // Trims the executed part off _stmt using the joined length. For "select 1\ngo", _batch "
+          // select 1" has 9 characters, plus 2 for "go", giving 11, which equals _stmt's
           // length and leaves "".
-          int a = _temp.length() + _delimiter.length();
-          if (a <= _stmt.length()) {
-            _stmt = _stmt.substring(a);
-            _temp = "";
+          int executedLength = _batch.length() + _delimiter.length();
+          if (executedLength <= _stmt.length()) {
+            _stmt = _stmt.substring(executedLength);
+            _batch = "";
           }
         }
       }
       // Text after the last delimiter runs as one more batch; text of one character or less is not
       // run.
-      if (_temp.length() > 1 && !_temp.equals(_delimiter)) {
-        executeIt(_temp);
+      if (_batch.length() > 1 && !_batch.equals(_delimiter)) {
+        executeIt(_batch);
       }
     }
     catch (Exception ex) {
@@ -88,14 +88,14 @@ class ExecQueryThread extends Thread {
    * Executes one batch and walks all of its results. Errors go to the error window and are not
    * rethrown.
    */
-  private void executeIt(String _temp) {
+  private void executeIt(String _batch) {
     Connection           _currentConnection = null;
     Statement            _newStatement      = null;
     boolean              multiResult        = true;
     int                          countRS            = 0;
     boolean                      more               = true;
     boolean                      isResultSet        = false;
-    boolean _weAreHere = false;
+    boolean _resultsAdvanced = false;
 
 
     // Retreive actual connection
@@ -103,18 +103,18 @@ class ExecQueryThread extends Thread {
     _parent.lookBusy(true);
     try {
       // Store the SQL if it is a SELECT statement, otherwise clear it
-      if (_temp.toLowerCase().indexOf("select") >= 0 &&
-          _temp.toLowerCase().indexOf("from") >= 0) {
-        _parent._statement = _temp;
+      if (_batch.toLowerCase().indexOf("select") >= 0 &&
+          _batch.toLowerCase().indexOf("from") >= 0) {
+        _parent._statement = _batch;
       }
       else {
         _parent._statement = "";
       }
       // Create a new Statement
       _newStatement     = _currentConnection.createStatement();
-      if (Jisql._debug) System.out.println("Statement to Exec:" + _temp);
+      if (Jisql._debug) System.out.println("Statement to Exec:" + _batch);
       // Execute it
-      isResultSet = _newStatement.execute(_temp);
+      isResultSet = _newStatement.execute(_batch);
       // The loop ends when getUpdateCount returns -1, meaning no results remain, or in table mode
       // when getMoreResults reports no further result.
       while (multiResult && more) {
@@ -132,7 +132,7 @@ class ExecQueryThread extends Thread {
             ResultSetVectors r = new ResultSetVectors(_rs, _parent);
             multiResult = _newStatement.getMoreResults();
             // getMoreResults was already called for this result set
-            _weAreHere = true;
+            _resultsAdvanced = true;
             // The table view is used only for a single result set when no switch to text output
             // has happened.
             if (_outputMode != Const.TEXT_OUTPUT && _weSwitched == false && 
@@ -159,8 +159,8 @@ class ExecQueryThread extends Thread {
         if (more) {
           // getMoreResults was already called in the table branch; calling it again would skip a
           // result.
-          if (_weAreHere) {
-            _weAreHere = false;
+          if (_resultsAdvanced) {
+            _resultsAdvanced = false;
             continue;
           }
           isResultSet = _newStatement.getMoreResults();
@@ -175,7 +175,7 @@ class ExecQueryThread extends Thread {
       }
       else {
         if (countRS == 0) {
-          _parent.displayInfo(_temp + _parent.getLocalized("EXEC_SUCCESS") + "\n");
+          _parent.displayInfo(_batch + _parent.getLocalized("EXEC_SUCCESS") + "\n");
         }
       }
     }
@@ -183,7 +183,7 @@ class ExecQueryThread extends Thread {
       _parent.openErrorWindow(ex, _parent.getLocalized("JED04"));
     }
     catch (Exception ex) {
-      _parent.openErrorWindow(ex, _parent.getLocalized("JEI02") + _temp);
+      _parent.openErrorWindow(ex, _parent.getLocalized("JEI02") + _batch);
     }
     finally {
       // The results were read above, so the statement and its result sets are closed here.

@@ -41,9 +41,9 @@ public class HelpPanel extends JFrame implements HyperlinkListener {
 	    {
           // Resolved against the current working directory, so the help opens only when the
           // program runs from a directory holding HelpFiles/<language>/toc.html.
-          String imageLocation = new File("HelpFiles/" + _parent._langShort + "/toc.html").getAbsolutePath();
+          String tocLocation = new File("HelpFiles/" + _parent._langShort + "/toc.html").getAbsolutePath();
           
-          String urlString = "file:" + imageLocation;
+          String urlString = "file:" + tocLocation;
 	      URL tocURL = new URL(urlString);
 	      // Any failure in this block goes to the JEI03 error window, and the frame is never
 	      // shown.

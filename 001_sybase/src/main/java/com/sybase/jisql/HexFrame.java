@@ -34,7 +34,7 @@ class HexFrame extends JFrame {
   public void writeHex (byte[] bytesToConvert, String title)
   {
     // Final so that the anonymous close listener can refer to it.
-    final JFrame TEXT_FRAME = new JFrame(title);
+    final JFrame textFrame = new JFrame(title);
     JPanel encloser = new JPanel();
     final JTextArea ta = new JTextArea(40, 30);
     
@@ -42,7 +42,7 @@ class HexFrame extends JFrame {
     {
       public void actionPerformed(ActionEvent ev)
       {
-        closeFrame(TEXT_FRAME);
+        closeFrame(textFrame);
       }
     }; // end of closeListener
     
@@ -55,15 +55,15 @@ class HexFrame extends JFrame {
 	ta.append(HexConverts.hexConvert(bytesToConvert));
 	encloser.add("Center", ta);
 	JScrollPane scroller = new JScrollPane(encloser);
-	TEXT_FRAME.getContentPane().add("Center", scroller);
+	textFrame.getContentPane().add("Center", scroller);
 	
 	JPanel buttonPanel = new JPanel();
     JButton closeButton = new JButton(_parent.getLocalized("CLOSE"));
     closeButton.addActionListener(closeListener);
     buttonPanel.add(closeButton);
-    TEXT_FRAME.getContentPane().add("South", buttonPanel);
-	TEXT_FRAME.setSize(500, 300);
-	TEXT_FRAME.show();
+    textFrame.getContentPane().add("South", buttonPanel);
+	textFrame.setSize(500, 300);
+	textFrame.show();
   
   } // end of writeHex()
   

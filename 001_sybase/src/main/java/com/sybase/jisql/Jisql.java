@@ -310,7 +310,7 @@ public class Jisql extends JPanel
                 case 4: // Exit
                     System.exit(0);
                 case 5: // Cut
-                    getText();
+                    cutText();
                     break;
                 case 6: // Copy
                     copyText();
@@ -436,8 +436,8 @@ public class Jisql extends JPanel
                 _borderFont, Color.darkGray));
         _inputText.setFont(_textFont);
         _inputText.setBackground(Color.white);
-        JScrollPane pane1 = new JScrollPane(_inputText);
-        pane1.getViewport().add(_inputText);
+        JScrollPane inputPane = new JScrollPane(_inputText);
+        inputPane.getViewport().add(_inputText);
 
         /**
          * The output table and text panel. Only one is visible at a time. These objects are created here but their content is
@@ -462,8 +462,8 @@ public class Jisql extends JPanel
         // The status font is 4 points smaller than the input font: 14 gives 10.
         _statusText.setFont(new Font(_textFontFamily, Font.PLAIN, _textFontSize - 4));
         _statusText.setBackground(Color.lightGray);
-        JScrollPane pane2 = new JScrollPane(_statusText);
-        pane2.getViewport().add(_statusText);
+        JScrollPane statusPane = new JScrollPane(_statusText);
+        statusPane.getViewport().add(_statusText);
 
         JSplitPane inOut;
         /**
@@ -473,10 +473,10 @@ public class Jisql extends JPanel
         // inOut is added to panel here and then placed inside the outer split pane below. A Swing
         // component has only one parent, so the second add moves inOut out of panel, and panel
         // ends up holding just the outer split.
-        inOut = new JSplitPane(JSplitPane.VERTICAL_SPLIT, true, pane1, _outputPanel);
+        inOut = new JSplitPane(JSplitPane.VERTICAL_SPLIT, true, inputPane, _outputPanel);
         panel.setLayout(new BoxLayout(panel, BoxLayout.Y_AXIS));
         panel.add(inOut);
-        panel.add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, true, inOut, pane2));
+        panel.add(new JSplitPane(JSplitPane.VERTICAL_SPLIT, true, inOut, statusPane));
         _window.getContentPane().add("Center", panel);
 
         _window.pack();
@@ -721,12 +721,12 @@ public class Jisql extends JPanel
 
     private void listTables(int id)
     {
-        Statement stmt, stmt1;
+        Statement stmt, columnStmt;
         String aTable = "", theQuery = "";
         String tableType = "";
-        Vector tables = new Vector(), currColTypes1 = new Vector();
-        ResultSet rs, cTypes;
-        Vector cTypes1;
+        Vector tables = new Vector(), columnLists = new Vector();
+        ResultSet rs, columnSet;
+        Vector columns;
 
         lookBusy(true);
 
@@ -767,7 +767,7 @@ public class Jisql extends JPanel
                 tables.addElement(aTable);
 
                 // get the columns for aTable
-                stmt1 = _conn.createStatement();
+                columnStmt = _conn.createStatement();
                 // Single quotes are doubled so a name containing one stays inside the literal: a'b
                 // becomes 'a''b'.
                 theQuery = "sp_jdbc_columns " + "'" + aTable.replace("'", "''") + "'";
@@ -775,7 +775,7 @@ public class Jisql extends JPanel
                 try
                 {
                     // Any failure while reading column metadata aborts the whole listing.
-                    cTypes = stmt1.executeQuery(theQuery);
+                    columnSet = columnStmt.executeQuery(theQuery);
                 }
                 catch (SQLException s)
                 {
@@ -784,18 +784,18 @@ public class Jisql extends JPanel
                     return;
                 }
 
-                cTypes1 = new Vector();
+                columns = new Vector();
 
                 // collect name, type and size of the columns of user and system tables
                 if (tableType.equals("U") || tableType.equals("S"))
                 {
-                    while (cTypes.next())
-                        cTypes1.addElement(cTypes.getString(4) + " " + cTypes.getString(6) + "(" + cTypes.getString(7) + ")");
-                    // currColTypes1 runs parallel to tables: entry k of each belongs to the same
+                    while (columnSet.next())
+                        columns.addElement(columnSet.getString(4) + " " + columnSet.getString(6) + "(" + columnSet.getString(7) + ")");
+                    // columnLists runs parallel to tables: entry k of each belongs to the same
                     // table. Procedures and triggers get no column list.
-                    currColTypes1.addElement(cTypes1);
+                    columnLists.addElement(columns);
                 }
-                stmt1.close();
+                columnStmt.close();
             }
             stmt.close();
 
@@ -806,9 +806,9 @@ public class Jisql extends JPanel
             if (tableType == "TR")
                 new ListTables(_conn, tables, null, gl("TRIGGER_WINDOW_TITLE"), this);
             if (tableType == "U")
-                new ListTables(_conn, tables, currColTypes1, gl("USERTAB_WINDOW_TITLE"), this);
+                new ListTables(_conn, tables, columnLists, gl("USERTAB_WINDOW_TITLE"), this);
             if (tableType == "S")
-                new ListTables(_conn, tables, currColTypes1, gl("SYSTAB_WINDOW_TITLE"), this);
+                new ListTables(_conn, tables, columnLists, gl("SYSTAB_WINDOW_TITLE"), this);
         }
         catch (Exception e)
         {
@@ -1066,14 +1066,14 @@ public class Jisql extends JPanel
             for (int i = 0; i < buttons.length; i++)
                 buttons[i] = gl(Const.CONNECT_PANEL_BUTTON2[i]);
         }
-        JScrollPane panel1 = new JScrollPane();
+        JScrollPane panel = new JScrollPane();
         boolean exit = false;
 
         while (exit == false)
         {
             // Result 0 is the first button, which connects. Result 2 leaves the dialog. Any other
             // result, including closing the dialog (-1), exits the program.
-            result = JOptionPane.showOptionDialog(panel1, loginPanel, gl("LOGIN_WINDOW_TITLE"),
+            result = JOptionPane.showOptionDialog(panel, loginPanel, gl("LOGIN_WINDOW_TITLE"),
                     JOptionPane.DEFAULT_OPTION, JOptionPane.INFORMATION_MESSAGE, jisqlIcon, buttons, buttons[0]);
             if (result == 0)
             {
@@ -1155,7 +1155,7 @@ public class Jisql extends JPanel
     /**
      * Cuts the selected text of the input and status panels
      */
-    private void getText()
+    private void cutText()
     {
         if (_inputText.getSelectedText() != null)
             _inputText.cut();
@@ -1168,17 +1168,17 @@ public class Jisql extends JPanel
      */
     private void copyText()
     {
-        String s1 = _inputText.getSelectedText();
-        String s2 = _statusText.getSelectedText();
+        String inputSelection = _inputText.getSelectedText();
+        String statusSelection = _statusText.getSelectedText();
 
-        if (s1 != null)
+        if (inputSelection != null)
             _inputText.copy();
         if (_jTableOption == false)
         {
             if (_outputText.getSelectedText() != null)
                 _outputText.copy();
         }
-        if (s2 != null)
+        if (statusSelection != null)
             _statusText.copy();
     }
 
@@ -1498,20 +1498,20 @@ public class Jisql extends JPanel
      */
     public String getLocalized(String label)
     {
-        String dummy = "";
+        String text = "";
         try
         {
             // The bundle is looked up again from _language on every call, so a language chosen in
             // the login dialog applies to all later labels. A missing key prints a stack trace and
             // returns "". Callers that take charAt(0) of the result need a non-empty value.
             _messageResource = getBundle(_language);
-            dummy = _messageResource.getString(label);
+            text = _messageResource.getString(label);
         }
         catch (Exception e)
         {
             e.printStackTrace();
         }
-        return dummy;
+        return text;
     }
 
     /**
@@ -1531,14 +1531,14 @@ public class Jisql extends JPanel
      */
     private void handleCmdLine(String[] args)
     {
-        String eventService = "";
+        String property = "";
         // read command line values
         CommandLine commandLine = new CommandLine(this);
         commandLine.getCmdLine(args);
         String userName = commandLine._user;
         String password = commandLine._pass;
         String hostName = commandLine._server;
-        String mode = commandLine._ending;
+        String lookAndFeel = commandLine._lookAndFeel;
         String language = commandLine._language;
         
         if (_debug)
@@ -1553,9 +1553,9 @@ public class Jisql extends JPanel
         try
         {
             // The look and feel is set before any component is created, so the login dialog and
-            // the main window both use it. A mode starting with "metal" selects the cross-platform
-            // look; anything else selects the system look.
-            if (mode.startsWith("metal"))
+            // the main window both use it. A look and feel starting with "metal" selects the
+            // cross-platform look; anything else selects the system look.
+            if (lookAndFeel.startsWith("metal"))
                 UIManager.setLookAndFeel(UIManager.getCrossPlatformLookAndFeelClassName());
             else
                 UIManager.setLookAndFeel(UIManager.getSystemLookAndFeelClassName());
@@ -1572,14 +1572,14 @@ public class Jisql extends JPanel
             // The part after '?' is passed on as the property, because doConnect starts its own
             // query string with "?user=". For example, "host:4100?A=b" with user u gives host
             // "host:4100", property "A=b" and the URL jdbc:sybase:Tds:host:4100?user=u&A=b.
-            int pText = hostName.indexOf('?');
-            if (pText > -1)
+            int questionMark = hostName.indexOf('?');
+            if (questionMark > -1)
             {
-                eventService = hostName.substring(pText + 1);
-                hostName = hostName.substring(0, pText);
+                property = hostName.substring(questionMark + 1);
+                hostName = hostName.substring(0, questionMark);
             }
 
-            if (doConnect(hostName, userName, password, eventService) == false)
+            if (doConnect(hostName, userName, password, property) == false)
                 createConnectionDialog(true, false);
         }
         else

@@ -80,12 +80,12 @@ class TextResult extends JPanel {
 	    while (rs.next()) {
 		line = "";
 		for(int i = 1; i <= columns; i++) {
-		    Object tempO = rs.getObject(i);
-		    String temp = "";
+		    Object value = rs.getObject(i);
+		    String text = "";
 		    // SQL NULL is printed as "null"; resizeString's own "NULL" is used only for a null
 		    // argument.
-		    if(tempO == null) {temp = "null";} else {temp = tempO.toString();}
-		    line += resizeString(temp, size[i - 1]) + " ";
+		    if(value == null) {text = "null";} else {text = value.toString();}
+		    line += resizeString(text, size[i - 1]) + " ";
 		}
 		line += "\n";
 		append(line);
@@ -96,8 +96,8 @@ class TextResult extends JPanel {
 		}
 	    }
 	    append("\n");
-	} catch(SQLException ee) {_parent.openErrorWindow(ee,_parent.getLocalized("JEI09"));
-	} catch(Exception eee) {_parent.openErrorWindow(eee,_parent.getLocalized("JEI10"));
+	} catch(SQLException e) {_parent.openErrorWindow(e,_parent.getLocalized("JEI09"));
+	} catch(Exception e) {_parent.openErrorWindow(e,_parent.getLocalized("JEI10"));
 	}
     }
 
@@ -129,16 +129,16 @@ class TextResult extends JPanel {
             for (int i = 1; i < rsVector._rowVector.size(); i++) {
 		line = "";
 		for(int j = 0; j < size; j++) {
-		    Object tempO = ((Vector)rsVector._rowVector.elementAt(i)).elementAt(j);
-		    String temp = "";
-		    if(tempO == null) {temp = "null";} else {temp = tempO.toString();}
-		    line += resizeString(temp, sizeArr[j]) + " ";
+		    Object value = ((Vector)rsVector._rowVector.elementAt(i)).elementAt(j);
+		    String text = "";
+		    if(value == null) {text = "null";} else {text = value.toString();}
+		    line += resizeString(text, sizeArr[j]) + " ";
 		}
 		line += "\n";
 		append(line);
 	    }
 	    append("\n");
-        } catch (Exception ioe) {_parent.openErrorWindow(ioe,_parent.getLocalized("JEI10"));}
+        } catch (Exception e) {_parent.openErrorWindow(e,_parent.getLocalized("JEI10"));}
     }
 
     protected void printWarning(String wrn) {
