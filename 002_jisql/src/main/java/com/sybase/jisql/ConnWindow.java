@@ -82,8 +82,8 @@ public class ConnWindow extends JFrame {
   private boolean _statIO = false;
   private boolean _noexec = false;
   private boolean _showplan = false;
-  private int _warningMode = 1;
-  private String _outputDelimiter = " | ";
+  private int _warningMode = Const.WINDOW_WARNING;
+  private String _outputDelimiter = Const.DEFAULT_DELIMITER;
   private String _commandDelimiter = "go";
   private String _statement;
   private ExecQueryThread _newQuery;
@@ -131,7 +131,7 @@ public class ConnWindow extends JFrame {
     getDBNames();
 
     // Prepare Outputpanel (display table)
-    setDisplayMode(1);
+    setDisplayMode(Const.TABLE_OUTPUT);
 
     // Prepare window layout
     setBackground(Color.lightGray);
@@ -161,11 +161,11 @@ public class ConnWindow extends JFrame {
         }
 
         if (str.equals(HISTORY_DOWN)) {
-          getHistoryLine(_currentHistoryEntry, 1);
+          getHistoryLine(_currentHistoryEntry, Const.DOWN);
         }
 
         if (str.equals(HISTORY_UP)) {
-          getHistoryLine(_currentHistoryEntry, -1);
+          getHistoryLine(_currentHistoryEntry, Const.UP);
         }
 
         if (str.equals(HISTORY_WINDOW)) {
@@ -181,7 +181,7 @@ public class ConnWindow extends JFrame {
         if (str.equals(USE)) {
           // The combo box's action command is USE, so any selection, including a refill that
           // triggers an event, issues a database switch.
-          doUse((String) _choiceDB.getSelectedItem().toString());
+          doUse(_choiceDB.getSelectedItem().toString());
         }
       }
     }
@@ -258,7 +258,7 @@ public class ConnWindow extends JFrame {
     getContentPane().add("North", northPanel);
 
     // Add input text area
-    _inputText = new JTextArea(5, 30);
+    _inputText = new JTextArea(Const.INPUT_HEIGHT, Const.WINDOW_WIDTH);
     _inputText.setBorder(BorderFactory.createTitledBorder(null, localize("INPUT_BORDER"), TitledBorder.LEFT, TitledBorder.TOP, null, Color.darkGray));
     _inputText.setBackground(Color.white);
     JScrollPane scrollerIn = new JScrollPane(_inputText);
@@ -292,7 +292,7 @@ public class ConnWindow extends JFrame {
     // End of output area
 
     // Add status text area
-    _statusText = new JTextArea(4, 30);
+    _statusText = new JTextArea(Const.STATUS_HEIGHT, Const.WINDOW_WIDTH);
     _statusText.setBorder(BorderFactory.createTitledBorder(null, localize("STATUS_BORDER"), TitledBorder.LEFT, TitledBorder.TOP, null, Color.darkGray));
     _statusText.setBackground(Color.lightGray);
     JScrollPane scrollerStat = new JScrollPane(_statusText);
@@ -323,7 +323,7 @@ public class ConnWindow extends JFrame {
     show();
 
     // Reset WarningMode
-    setWarningMode(2);
+    setWarningMode(Const.TEXT_WARNING);
 
     // No history buttons can be pressed yet
     checkButtons(0);
@@ -554,7 +554,7 @@ public class ConnWindow extends JFrame {
     }
 
     // Output panel is copied without a selection check
-    if (getDisplayMode() == 0) {
+    if (getDisplayMode() == Const.TEXT_OUTPUT) {
       _outputTextPanel.copy();
     } else {
       _outputTablePanel.copy();
@@ -582,17 +582,17 @@ public class ConnWindow extends JFrame {
     */
   protected void clearBuffer(int labelID) {
     switch (labelID) {
-      case 25:
+      case Const.CLEAR_INPUT:
         // Clear Input buffer
         _inputText.setText("");
         break;
-      case 26:
+      case Const.CLEAR_HISTORY:
         _historyVector.clearVector();
         if (_historyWindow != null) {
           _historyWindow.refresh();
         }
         break;
-      case 27:
+      case Const.CLEAR_STATUS:
         _statusText.setText("");
         break;
     }
@@ -621,16 +621,16 @@ public class ConnWindow extends JFrame {
     // Choose correct type
     switch (whatToList) {
 
-      case 11:
+      case Const.LIST_USER:
         type = "U";
         break;
-      case 12:
+      case Const.LIST_SYSTEM:
         type = "S";
         break;
-      case 13:
+      case Const.LIST_STORED:
         type = "P";
         break;
-      case 14:
+      case Const.LIST_TRIGGER:
         type = "TR";
         break;
       default:
@@ -727,7 +727,7 @@ public class ConnWindow extends JFrame {
   protected void prepareOutputPanel() {
 
     // Show textarea
-    if (getDisplayMode() == 0) {
+    if (getDisplayMode() == Const.TEXT_OUTPUT) {
 
       // Clear text display
       _outputTextPanel.clearOutput();
@@ -753,7 +753,7 @@ public class ConnWindow extends JFrame {
 
     String header = "";
 
-    if (getDisplayMode() != 0) {
+    if (getDisplayMode() != Const.TEXT_OUTPUT) {
 
       Vector tableVector = _outputTablePanel.getTableVector();
 
@@ -966,7 +966,7 @@ public class ConnWindow extends JFrame {
       }
 
       switch (getWarningMode()) {
-        case 1:
+        case Const.WINDOW_WARNING:
 
           // Window open in gui mode
           JScrollPane thisPane = new JScrollPane();
@@ -974,7 +974,7 @@ public class ConnWindow extends JFrame {
           JOptionPane.showOptionDialog(thisPane, ex, title, JOptionPane.DEFAULT_OPTION, JOptionPane.WARNING_MESSAGE, null, optionList, optionList[0]);
           break;
 
-        case 2:
+        case Const.TEXT_WARNING:
 
           // Warning in the status panel 
           _statusText.append(ex.toString());
@@ -983,7 +983,7 @@ public class ConnWindow extends JFrame {
           _statusText.setCaretPosition(_statusText.getText().length() - 1);
           break;
 
-        case 3:
+        case Const.SEPERATE_WARNING:
 
           // Initialize warning text
           JTextArea warnText = new JTextArea();
@@ -1041,7 +1041,7 @@ public class ConnWindow extends JFrame {
                   finalFrame.dispose();
                 } else {
                   FileIO fh = new FileIO(finalFrame);
-                  fh.fileAccess(2, finalText);
+                  fh.fileAccess(Const.SAVE_FILE, finalText);
                 }
               }
             }
@@ -1107,7 +1107,7 @@ public class ConnWindow extends JFrame {
       returnVal = true;
 
       // Display print info in text panel
-      if (getDisplayMode() == 0) {
+      if (getDisplayMode() == Const.TEXT_OUTPUT) {
         _outputTextPanel.printWarning(ex.getMessage() + "\n");
       } else {
         // Display print info in status panel
@@ -1192,7 +1192,7 @@ public class ConnWindow extends JFrame {
           FileIO fh = new FileIO(this);
 
           // fileHandling in a gui window 
-          fh.fileAccess(2, stack);
+          fh.fileAccess(Const.SAVE_FILE, stack);
         }
       }
     }
@@ -1217,7 +1217,7 @@ public class ConnWindow extends JFrame {
   protected void readInput() {
     FileIO fh = new FileIO(this);
     // File access from a gui window 
-    fh.fileAccess(1, _inputText);
+    fh.fileAccess(Const.OPEN_FILE, _inputText);
   }
 
   /**
@@ -1227,7 +1227,7 @@ public class ConnWindow extends JFrame {
     lookBusy(true);
     FileIO fh = new FileIO(this);
     // File access from a gui window 
-    fh.fileAccess(2, _inputText);
+    fh.fileAccess(Const.SAVE_FILE, _inputText);
     lookBusy(false);
   }
 
@@ -1240,13 +1240,13 @@ public class ConnWindow extends JFrame {
     // Access current filehandler
     FileIO fh = new FileIO(this);
     switch (currentMode) {
-      case 0:
+      case Const.TEXT_OUTPUT:
         // Save current Buffer with FileIO object
-        fh.fileAccess(2, _outputTextPanel._outputText);
+        fh.fileAccess(Const.SAVE_FILE, _outputTextPanel._outputText);
         break;
-      case 1:
+      case Const.TABLE_OUTPUT:
         // Save current JTable to file with FileIO object
-        fh.fileAccess(2, _outputTablePanel._tableView);
+        fh.fileAccess(Const.SAVE_FILE, _outputTablePanel._tableView);
         break;
     }
   }
@@ -1260,7 +1260,7 @@ public class ConnWindow extends JFrame {
     FileIO fh = new FileIO(this);
 
     // FileIO through gui
-    fh.fileAccess(2, _historyVector);
+    fh.fileAccess(Const.SAVE_FILE, _historyVector);
   }
 
   /**
@@ -1601,25 +1601,25 @@ public class ConnWindow extends JFrame {
       // value above 0 to off. Only indexes 0 to 4 are known, and later slots are ignored.
       if (change_state[i] > 0) {
         switch (i) {
-          case 0:
+          case Const.SHOWPLAN:
             setShowplan(swapBoolean(change_state[i]));
             // This is the only fragment without a leading space; every later fragment supplies its
             // own separator, so the batch reads correctly whichever options are present.
             exec += "set showplan " + getOnOff(getShowplan());
             break;
-          case 1:
+          case Const.NOEXEC:
             setNoexec(swapBoolean(change_state[i]));
             exec += " set noexec " + getOnOff(getNoexec());
             break;
-          case 2:
+          case Const.IO:
             setStatIO(swapBoolean(change_state[i]));
             exec += " set statistics io " + getOnOff(getStatIO());
             break;
-          case 3:
+          case Const.SUBQUERY:
             setStatQuery(swapBoolean(change_state[i]));
             exec += " set statistics subquerycache " + getOnOff(getStatQuery());
             break;
-          case 4:
+          case Const.TIME:
             setStatTime(swapBoolean(change_state[i]));
             exec += " set statistics time " + getOnOff(getStatTime());
             break;
@@ -1749,14 +1749,14 @@ public class ConnWindow extends JFrame {
     for (int i = 0; i < changeStatus.length; i++) {
       if (changeStatus[i] > 0) {
         switch (i) {
-          case 0:
+          case Const.AFFECTED:
             // Rows-affected is only kept on the client; nothing is added to the batch for it.
             setRowsAffected(swapBoolean(changeStatus[i]));
             break;
-          case 1:
+          case Const.CHAINED:
             setChainedMode(swapBoolean(changeStatus[i]));
             break;
-          case 2:
+          case Const.QUOTED:
             setQuotedIdentifier(swapBoolean(changeStatus[i]));
             exec += " set quoted_identifier " + getOnOff(getQuotedIdentifier());
             break;
@@ -1841,7 +1841,7 @@ public class ConnWindow extends JFrame {
   }
 
   private boolean swapBoolean(int in) {
-    return (in == 1 ? true : false);
+    return in == 1;
   }
 
   protected void addInputText(String add) {

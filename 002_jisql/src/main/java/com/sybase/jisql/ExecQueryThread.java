@@ -76,7 +76,7 @@ class ExecQueryThread extends Thread {
           ResultSet rs = stmt.getResultSet();
           final ResultSetVectors result = new ResultSetVectors(rs);
           final int index = resultSets - 1;
-          if (_window.getDisplayMode() == 0) {
+          if (_window.getDisplayMode() == Const.TEXT_OUTPUT) {
             show(new Runnable() {
               public void run() {
                 _window.getTextPanel().setResultData(result);

@@ -76,7 +76,7 @@ class HistoryWindow extends JFrame {
     protected void saveToFile(JTextArea procText) {
         FileIO fh = new FileIO(this);
 
-        fh.fileAccess(2, procText);
+        fh.fileAccess(Const.SAVE_FILE, procText);
     }
 
     protected void closeFrame() {

@@ -57,8 +57,8 @@ public class Jisql {
 	private JMenuItem _copyItem;
 	private JMenuItem _pasteItem;
 	private JMenuItem _clearInputItem;
-	private JMenuItem _clearOutputItem;
 	private JMenuItem _clearHistoryItem;
+	private JMenuItem _clearStatusItem;
 	private JMenuItem _closeConnItem;
 	private JMenuItem _listUserTableItem;
 	private JMenuItem _listSystemTableItem;
@@ -105,91 +105,91 @@ public class Jisql {
 
 							// handle this menu item according to labelID
 							switch (labelID ) {
-								case 0:		// read batch
+								case Const.READ_BATCH:		// read batch
 									getCurrentWindow().readInput();
 									break;
 									
-								case 1:		// save input
+								case Const.SAVE_INPUT:		// save input
 									getCurrentWindow().saveInput();
 									break;
 									
-								case 2:		// save output
+								case Const.SAVE_OUTPUT:		// save output
 									getCurrentWindow().saveOutput();
 									break;
 									
-								case 3:		// save history
+								case Const.SAVE_HISTORY:		// save history
 									getCurrentWindow().saveHistory();
 									break;
 									
-								case 4:		// exit
+								case Const.QUIT:		// exit
 									writePropertyFile();
 									System.exit(0);
 									break;
 									
-								case 5:
+								case Const.CUT:
 									getCurrentWindow().getText();
 									break;
 									
-								case 6:
+								case Const.COPY:
 									getCurrentWindow().copyText();
 									break;
 									
-								case 7:
+								case Const.PASTE:
 									getCurrentWindow().putText();
 									break;
 									
-								case 8:		// new connection
-									newConnection(8);
+								case Const.ANOTHER_SERVER:		// new connection
+									newConnection(Const.ANOTHER_SERVER);
 									break;
 									
-								case 9:		// execute
-								// Code 19 runs the same execute action as 9.
-								case 19:
+								case Const.EXEC_QUERY:		// execute
+								// GO runs the same execute action as EXEC_QUERY.
+								case Const.GO:
 									getCurrentWindow().doGo();
 									break;
 									
-								case 10:	// cancel
+								case Const.CANCEL_QUERY:	// cancel
 									doCancel();
 									break;
 									
-								case 11:	// list user tables, system tables, stored procedures, triggers
-								case 12:
-								case 13:
-								case 14:
+								case Const.LIST_USER:	// list user tables, system tables, stored procedures, triggers
+								case Const.LIST_SYSTEM:
+								case Const.LIST_STORED:
+								case Const.LIST_TRIGGER:
 									getCurrentWindow().listTables(labelID);
 									break;
 									
-							   case 15:		// options
+							   case Const.OPTION:		// options
 									openOptionWindow();
 									break;
 									
-								case 16:	// help
+								case Const.HELP:	// help
 									showHelpPanel();
 									break;
 									
-								case 17:	// about
+								case Const.ABOUT:	// about
 									showAboutBox();
 									break;
 									
-								case 25:	// clear input
+								case Const.CLEAR_INPUT:	// clear input
 									getCurrentWindow().clearBuffer(labelID);
 									break;
 									
-								case 26:	// clear result, clear history
-								case 27:
+								case Const.CLEAR_HISTORY:	// clear result, clear history
+								case Const.CLEAR_STATUS:
 									getCurrentWindow().clearBuffer(labelID);
 									break;
 									
-								case 28:	// reconnect
-									newConnection(28);
+								case Const.SAME_SERVER:	// reconnect
+									newConnection(Const.SAME_SERVER);
 									break;
-								case 29:	// print output
+								case Const.PRINT:	// print output
 									getCurrentWindow().printOutput(11);
 									break;
-								case 30:	// print output with the Java 1.2 API
+								case Const.PRINT12:	// print output with the Java 1.2 API
 									getCurrentWindow().printOutput(12);
 									break;
-								case 31:	// close connection
+								case Const.CLOSE_CONNECTION:	// close connection
 									getCurrentWindow().closeFrame();
 									break;
 							}
@@ -228,83 +228,83 @@ public class Jisql {
 				int no = Integer.valueOf(Const.MENU_ITEMS[i][j][2]).intValue();
 				// keep track of the menu items so we can enable/disable more conveniently
 				switch (no) {
-					case 0:
+					case Const.READ_BATCH:
 						_readBatchItem = mi;
 					break;
 						
-					case 9:
+					case Const.EXEC_QUERY:
 						_executeItem = mi;
 					break;
 						
-					case 1:
+					case Const.SAVE_INPUT:
 						_saveInputItem = mi;
 					break;
 						
-					case 2:
+					case Const.SAVE_OUTPUT:
 						_saveOutputItem = mi;
 					break;
 						
-					case 3:
+					case Const.SAVE_HISTORY:
 						_saveHistoryItem = mi;
 					break;
 						
-					case 29:
+					case Const.PRINT:
 						_printItem = mi;
 					break;
 						
-					case 30:
+					case Const.PRINT12:
 						_print12Item = mi;
 					break;
 						
-					case 5:
+					case Const.CUT:
 						_cutItem = mi;
 					break;
 
-					case 6:
+					case Const.COPY:
 						_copyItem = mi;
 					break;
 
-					case 7:
+					case Const.PASTE:
 						_pasteItem = mi;
 					break;
 						
-					case 25:
+					case Const.CLEAR_INPUT:
 						_clearInputItem = mi;
 					break;
 
-					case 26:
-						_clearOutputItem = mi;
-					break;
-						
-					case 27:
+					case Const.CLEAR_HISTORY:
 						_clearHistoryItem = mi;
 					break;
+						
+					case Const.CLEAR_STATUS:
+						_clearStatusItem = mi;
+					break;
 					
-					case 31:
+					case Const.CLOSE_CONNECTION:
 						_closeConnItem = mi;
 					break;
 						
-					case 10:
+					case Const.CANCEL_QUERY:
 						_cancelItem = mi;
 					break;
 						
-					case 11:
+					case Const.LIST_USER:
 						_listUserTableItem = mi;
 					break;
 						
-					case 12:
+					case Const.LIST_SYSTEM:
 						_listSystemTableItem = mi;
 					break;
 						
-					case 13:
+					case Const.LIST_STORED:
 						_listSPItem = mi;
 					break;
 						
-					case 14:
+					case Const.LIST_TRIGGER:
 						_listTriggerItem = mi;
 					break;
 						
-					case 15:
+					case Const.OPTION:
 						// In multi-menu mode each window has its own menu bar, so the last option
 						// item created is handed to the newest ConnWindow.
 						if (!_useSingleMenu) {
@@ -367,14 +367,14 @@ public class Jisql {
 		// Code 8 (the "new connection" menu pick) always goes to the full dialog, even when
 		// command line properties exist; startup (32) and reconnect (28) try the stored properties
 		// first.
-		if (cmdProps != null && whichServer != 8) {
+		if (cmdProps != null && whichServer != Const.ANOTHER_SERVER) {
 			user = cmdProps.getProperty("USER");
 			password = cmdProps.getProperty("PASSWORD");
 			url = cmdProps.getProperty("SERVER");
 			lang = cmdProps.getProperty("LANGUAGE");
 			boolean tryConnectWithoutLoginScreen = false;
 			jconn = new JisqlConnection();
-			if (whichServer == 32) {
+			if (whichServer == Const.STARTUP_SERVER) {
 				// Initial connection at startup.
 				if (lang != null) {
 					// Lang specified on the command line, let it override what's in the props file.
@@ -744,8 +744,8 @@ public class Jisql {
 		_copyItem.setEnabled(!disable);
 		_pasteItem.setEnabled(!disable);
 		_clearInputItem.setEnabled(!disable);
-		_clearOutputItem.setEnabled(!disable);
 		_clearHistoryItem.setEnabled(!disable);
+		_clearStatusItem.setEnabled(!disable);
 		_closeConnItem.setEnabled(!disable);
 		_listUserTableItem.setEnabled(!disable);
 		_listSystemTableItem.setEnabled(!disable);
@@ -811,7 +811,7 @@ public class Jisql {
 		_jisqlInst.setDebugState(Boolean.valueOf(cmdProps.getProperty("DEBUG", "false")).booleanValue());
 		// 32 marks the startup connection. In single-menu mode it runs before the main menu
 		// exists, so disableMenuItems returns early at that point.
-		_jisqlInst.newConnection(32);
+		_jisqlInst.newConnection(Const.STARTUP_SERVER);
 		
 		if (_jisqlInst._useSingleMenu) {
 			_jisqlInst.createMainMenuWindow();

@@ -80,7 +80,7 @@ public class JisqlConnection {
                 // Show the warning popup unless warnings are disabled in the
                 // current window. When no window exists yet, the warning is
                 // always shown.
-                if (window != null && window.getWarningMode() != 0 || window == null) {
+                if (window != null && window.getWarningMode() != Const.NO_WARNING || window == null) {
                     openSpecialErrorWindow(messages.getLocalized("JWC01"), null, warn, true);
                 }
 

@@ -12,7 +12,7 @@ import java.sql.SQLWarning;
  */
 public class JisqlMessageHandler implements SybMessageHandler {
 
-    private int _srvErrHandlingMode = 0;
+    private int _srvErrHandlingMode = Const.SRVERR_AS_SQLE;
 
     public JisqlMessageHandler() {
     }
@@ -25,10 +25,10 @@ public class JisqlMessageHandler implements SybMessageHandler {
      *         warnings, otherwise the exception itself.
      */
     public SQLException messageHandler(SQLException ex) {
-        // Mode 1 turns every server error into a warning that keeps only the message text; SQL
+        // SRVERR_AS_SQLW turns every server error into a warning that keeps only the message text; SQL
         // state and error code are not carried over. Any other mode returns the exception
         // unchanged.
-        if (_srvErrHandlingMode == 1) {
+        if (_srvErrHandlingMode == Const.SRVERR_AS_SQLW) {
             return new SQLWarning(ex.getMessage());
         } else {
             return ex;

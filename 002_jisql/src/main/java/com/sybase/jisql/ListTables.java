@@ -212,7 +212,7 @@ class ListTables extends JPanel {
      */
     protected void saveToFile(JFrame thisFrame, JTextArea procText) {
         FileIO fh = new FileIO(thisFrame);
-        fh.fileAccess(2, procText);
+        fh.fileAccess(Const.SAVE_FILE, procText);
     }
 
     /**

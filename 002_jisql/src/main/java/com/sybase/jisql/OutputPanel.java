@@ -18,9 +18,9 @@ class OutputPanel extends JPanel {
 
     OutputPanel() {
         ConnWindow window = Jisql._jisqlInst.getCurrentWindow();
-        _textOutput = new JRadioButton(OptionPanel.localize("TEXT"), window.getDisplayMode() == 0);
+        _textOutput = new JRadioButton(OptionPanel.localize("TEXT"), window.getDisplayMode() == Const.TEXT_OUTPUT);
         _textOutput.setMnemonic(OptionPanel.localize("TEXT_MNEMONIC").charAt(0));
-        _tableOutput = new JRadioButton(OptionPanel.localize("TABLE"), window.getDisplayMode() != 0);
+        _tableOutput = new JRadioButton(OptionPanel.localize("TABLE"), window.getDisplayMode() != Const.TEXT_OUTPUT);
         _tableOutput.setMnemonic(OptionPanel.localize("TABLE_MNEMONIC").charAt(0));
         ButtonGroup group = new ButtonGroup();
         group.add(_textOutput);

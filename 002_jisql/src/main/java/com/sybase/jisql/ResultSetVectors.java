@@ -6,6 +6,7 @@ import java.lang.reflect.Method;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
 import java.sql.SQLException;
+import java.sql.Types;
 import java.util.Vector;
 
 /**
@@ -29,13 +30,10 @@ class ResultSetVectors
 
   private void getVector(ResultSet rs)
   {
-    Jisql jisql = Jisql._jisqlInst;
     HandleMessages messages = Jisql._messages;
     ConnWindow window = Jisql._jisqlInst.getCurrentWindow();
     ResultSetMetaData rsmd = null;
 
-    boolean hasMoreResultSets = true;
-    boolean hadResult = true;
     try
     {
       rsmd = rs.getMetaData();
@@ -48,13 +46,12 @@ class ResultSetVectors
         columnName[i] = rsmd.getColumnLabel(i + 1);
         switch (rsmd.getColumnType(i + 1))
         {
-        // 1111 is Types.OTHER and 2000 is Types.JAVA_OBJECT. Both get fixed widths because their
-        // display size is not useful. Other types use the larger of the label length and the
-        // display size, plus 2.
-        case 1111:
+        // OTHER and JAVA_OBJECT get fixed widths because their display size is not useful. Other
+        // types use the larger of the label length and the display size, plus 2.
+        case Types.OTHER:
           columnSize[i] = 50;
           break;
-        case 2000:
+        case Types.JAVA_OBJECT:
           columnSize[i] = 100;
           break;
         default:
@@ -70,7 +67,7 @@ class ResultSetVectors
 
       // The header row is the same vector object as _columnVector at this point. The loop below
       // replaces _columnVector with new row vectors instead of modifying it.
-      this._tableColumns = ((Vector)this._rowVector.elementAt(0));
+      this._tableColumns = (Vector)this._rowVector.elementAt(0);
 
       while (rs.next()) {
         this._columnVector = new Vector();
@@ -78,14 +75,11 @@ class ResultSetVectors
         for (int i = 1; i <= columns; ++i) {
           switch (rsmd.getColumnType(i))
           {
-          // -7 is Types.BIT and -4 is Types.LONGVARBINARY. Binary data is shown as a placeholder,
-          // or as empty when the value is NULL.
-          case -7:
-            Boolean boolResult = new Boolean(rs.getBoolean(i));
-
-            this._columnVector.addElement(boolResult.toString());
+          // Binary data is shown as a placeholder, or as empty when the value is NULL.
+          case Types.BIT:
+            this._columnVector.addElement(String.valueOf(rs.getBoolean(i)));
             break;
-          case -4:
+          case Types.LONGVARBINARY:
             InputStream is = rs.getBinaryStream(i);
 
             if (is == null) {
@@ -94,7 +88,7 @@ class ResultSetVectors
             else {
               this._columnVector.addElement(messages.getLocalized("IMAGE_TABLE_TEXT"));
             }break;
-          case 2000:
+          case Types.JAVA_OBJECT:
             // in object mode, show the result of the configured no-arg method
             if (window.getObjectMode()) {
               try {
