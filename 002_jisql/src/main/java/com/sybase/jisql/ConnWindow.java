@@ -149,10 +149,10 @@ public class ConnWindow extends JFrame {
       public void actionPerformed(ActionEvent e) {
 
         // Get command
-        String str = e.getActionCommand();
+        String command = e.getActionCommand();
 
         // Combo box changed
-        if (str.equals(COMBO_BOX_CHANGED)) {
+        if (command.equals(COMBO_BOX_CHANGED)) {
           // The flag is set when getDBNames refills an existing combo box, so the first change
           // event after a refill is swallowed once.
           if (_serverChanged) { // Receive only once
@@ -160,25 +160,25 @@ public class ConnWindow extends JFrame {
           }
         }
 
-        if (str.equals(HISTORY_DOWN)) {
+        if (command.equals(HISTORY_DOWN)) {
           getHistoryLine(_currentHistoryEntry, Const.DOWN);
         }
 
-        if (str.equals(HISTORY_UP)) {
+        if (command.equals(HISTORY_UP)) {
           getHistoryLine(_currentHistoryEntry, Const.UP);
         }
 
-        if (str.equals(HISTORY_WINDOW)) {
+        if (command.equals(HISTORY_WINDOW)) {
           openHistoryWindow();
         }
 
         // Execute input as select
-        if (str.equals(GO)) {
+        if (command.equals(GO)) {
           doGo();
         }
 
         // Switch database using the "use" statement
-        if (str.equals(USE)) {
+        if (command.equals(USE)) {
           // The combo box's action command is USE, so any selection, including a refill that
           // triggers an event, issues a database switch.
           doUse(_choiceDB.getSelectedItem().toString());
@@ -312,7 +312,7 @@ public class ConnWindow extends JFrame {
     _hostLabel.setText(host);
 
     // Set Title
-    setTitle(new StringBuffer().append(localize("MAIN_WINDOW_TITLE")).append(host).toString());
+    setTitle(localize("MAIN_WINDOW_TITLE") + host);
 
     // Add menu if available
     if (menuBar != null) {
@@ -344,9 +344,9 @@ public class ConnWindow extends JFrame {
     */
   private void getHistoryLine(int start_entry, int add_entry) {
 
-    // Code 25 clears the input area, 26 clears the history, and 27 clears the status area; other
-    // codes only trigger a repaint.
-    clearBuffer(25);
+    // CLEAR_INPUT clears the input area, CLEAR_HISTORY the history and CLEAR_STATUS the status
+    // area; other codes only trigger a repaint.
+    clearBuffer(Const.CLEAR_INPUT);
 
     // Set some objects for this method
     String historyString = "";
@@ -358,7 +358,7 @@ public class ConnWindow extends JFrame {
     _currentHistoryEntry += add_entry;
     try {
       // An index outside the vector throws here and nothing is appended; the input area has
-      // already been cleared by clearBuffer(25), so it stays empty.
+      // already been cleared by clearBuffer, so it stays empty.
       historyString = ((String) _historyVector.elementAt(current_entry)) + "\n";
       _inputText.append(historyString);
       _inputText.repaint();
@@ -497,7 +497,7 @@ public class ConnWindow extends JFrame {
   /**
     * Cut the selected text from the history window, the input area and the status area.
     */
-  protected void getText() {
+  protected void cutText() {
     String toGet = null;
 
     // Check history window
@@ -645,7 +645,6 @@ public class ConnWindow extends JFrame {
       Statement statement = _conn.createStatement();
       statement.execute(sqlStatement);
       ResultSet rs = statement.getResultSet();
-      int i = 0;
       // Get all table names
       while (rs.next()) {
 
@@ -681,7 +680,6 @@ public class ConnWindow extends JFrame {
           columns.addElement(columnVector);
         }
         colStat.close();
-        i++;
       }
       statement.close();
       // Comparing with == works here only because type always holds one of the string literals
@@ -768,13 +766,13 @@ public class ConnWindow extends JFrame {
         for (int i = 0; i < tableVector.size(); i++) {
           // Result sets are numbered from 0.
           String rsNum = "ResultSet " + i;
-          JTable ct = (JTable) tableVector.elementAt(i);
+          JTable table = (JTable) tableVector.elementAt(i);
           // Values above 11 select pageable printing. Each result table gets its own printer
           // thread, so print jobs may complete in any order.
           if (whatToPrint > 11) {
-            t = new Thread(new Printer(ct, rsNum));
+            t = new Thread(new Printer(table, rsNum));
           } else {
-            t = new Thread(new PrinterAscii(this, rsNum, (JTable)ct));
+            t = new Thread(new PrinterAscii(this, rsNum, table));
           }
 
           // Print data
@@ -986,10 +984,10 @@ public class ConnWindow extends JFrame {
         case Const.SEPERATE_WARNING:
 
           // Initialize warning text
-          JTextArea warnText = new JTextArea();
+          final JTextArea warnText = new JTextArea();
 
           // Initialized warning window
-          JFrame textFrame = new JFrame();
+          final JFrame textFrame = new JFrame();
           // Warning mode 3 drains the whole chain into one frame here and then returns, so the
           // outer loop never runs again in this mode.
           while (ex != null) {
@@ -1004,9 +1002,9 @@ public class ConnWindow extends JFrame {
             String warnString = ex.toString();
 
             // Toggle for Warninginformation to display
-            int classIndex1 = warnString.indexOf("com.sybase");
-            int classIndex2 = warnString.indexOf("java.sql");
-            if (classIndex1 == -1 && classIndex2 == -1) {
+            int sybaseClassIndex = warnString.indexOf("com.sybase");
+            int sqlClassIndex = warnString.indexOf("java.sql");
+            if (sybaseClassIndex == -1 && sqlClassIndex == -1) {
 
               /** None of these substrings are in the message, so display it all, 
                            *  otherwise only substring after next ':', as this mainly duplicates the information.
@@ -1030,18 +1028,16 @@ public class ConnWindow extends JFrame {
           // Only display warning when needed
           if (needWarningBox) {
             // Panel for text area and save button
-            final JFrame finalFrame = textFrame;
-            final JTextArea finalText = warnText;
             ActionListener action = (
             new ActionListener () {
               public void actionPerformed(ActionEvent e) {
                 // Get command
-                String str = e.getActionCommand();
-                if (str.equals(_messages.getLocalized("CLOSE"))) {
-                  finalFrame.dispose();
+                String command = e.getActionCommand();
+                if (command.equals(_messages.getLocalized("CLOSE"))) {
+                  textFrame.dispose();
                 } else {
-                  FileIO fh = new FileIO(finalFrame);
-                  fh.fileAccess(Const.SAVE_FILE, finalText);
+                  FileIO fh = new FileIO(textFrame);
+                  fh.fileAccess(Const.SAVE_FILE, warnText);
                 }
               }
             }
@@ -1437,7 +1433,7 @@ public class ConnWindow extends JFrame {
     * @return  current messageHandlingMode.
     */
   protected int getSrvErrHandlingMode() {
-    int mode = 0;
+    int mode = Const.SRVERR_AS_SQLE;
     SybMessageHandler msgHandle = ((SybConnection)_conn).getSybMessageHandler();
     if (msgHandle != null && msgHandle instanceof JisqlMessageHandler) {
       mode = ((JisqlMessageHandler)msgHandle).getErrHandlingMode();

@@ -87,7 +87,7 @@ public class Jisql {
 		action = new ActionListener() {
 						public void actionPerformed(ActionEvent e) {
 							int labelID = -1;
-							String str = e.getActionCommand();
+							String command = e.getActionCommand();
 							
 							// look for the menu item with the name
 							for (int i = 0; i < Const.MENU_ITEMS.length; i++ ) {
@@ -96,7 +96,7 @@ public class Jisql {
 									// items with the same translated text resolve to the first one
 									// found. The break leaves only the inner loop; the outer loop
 									// keeps scanning, so a later match would overwrite labelID.
-									if (localize(Const.MENU_ITEMS[i][j][0]).equals(str)) {
+									if (localize(Const.MENU_ITEMS[i][j][0]).equals(command)) {
 										labelID = Integer.valueOf(Const.MENU_ITEMS[i][j][2]).intValue();
 										break;
 									}
@@ -127,7 +127,7 @@ public class Jisql {
 									break;
 									
 								case Const.CUT:
-									getCurrentWindow().getText();
+									getCurrentWindow().cutText();
 									break;
 									
 								case Const.COPY:
@@ -336,8 +336,8 @@ public class Jisql {
 	
 	// request a stop on the query execution
 	private void doCancel() {
-		(getCurrentWindow()).stopQuery();
-		(getCurrentWindow()).lookBusy(false);
+		getCurrentWindow().stopQuery();
+		getCurrentWindow().lookBusy(false);
 		_messages.printlnDebug("Cancelled");
 	}
 
@@ -345,7 +345,7 @@ public class Jisql {
 	// display the aboutBox
 	private void showAboutBox() {
 		String jConnectVer		= getjConnectVersion();	// get driver version string
-		String jisqlVer		= "jisql 2.0 (Build 0222)";	// get jisql version string
+		String jisqlVer		= Const.JISQL_VERSION;	// get jisql version string
 		String jdkVersion	= System.getProperty("java.version");
 		ImageIcon image		= new ImageIcon(JISQLImages.getJaguarImage());
 		String info	= jisqlVer + "\n\n" + "Java Version " + jdkVersion + "\n\n" + jConnectVer;
@@ -649,34 +649,34 @@ public class Jisql {
 		// in the properties. A size that is not numeric throws NumberFormatException.
 		if (family.length()>0 && size.length()>0){
 			int style = Font.PLAIN;
-			_propFont = new Font(family, style, Integer.valueOf(size).intValue());
+			_propFont = new Font(family, style, Integer.parseInt(size));
 		}
 		Properties props = _jisqlInst.getCmdProps();
 		if(props != null){
 			props.put("FONTNAME", family);
-			props.put("FONTSIZE", size+"");
+			props.put("FONTSIZE", size);
 			_jisqlInst.setCmdProps(props);
 			_jisqlInst.writePropertyFile();
 		}
 	}
 	
 	protected Vector getFonts() {
-		Vector tempFonts = new Vector();
+		Vector fonts = new Vector();
 		if (System.getProperty("java.version").startsWith("1.1")) {
 			// Java 1.1: use a fixed list of font names
 			String[] fontNames = { "courier", "helvetica", "timesroman" }; // font names
 			for (int i = 0 ; i < fontNames.length ; i++) {
-				tempFonts.addElement(fontNames[i]);
+				fonts.addElement(fontNames[i]);
 			}
 		} else {
 			// V1.2 of JAVA or later
 			GraphicsEnvironment ge = GraphicsEnvironment.getLocalGraphicsEnvironment();
 			String[] fontNames = ge.getAvailableFontFamilyNames();
 			for (int i = 0 ; i < fontNames.length ; i++) {
-				tempFonts.addElement(fontNames[i]);
+				fonts.addElement(fontNames[i]);
 			}				
 		}
-		return(tempFonts);	// return the font vector
+		return(fonts);	// return the font vector
 	}
 	
 	protected int[] getFontSizes() {
@@ -694,7 +694,6 @@ public class Jisql {
 		String hostName = props.getProperty("HOSTNAME", "");
 		String portNr = props.getProperty("PORT", "");
 		String userName = props.getProperty("USER", "");
-		props.getProperty("PASSWORD", "");
 		String properties = props.getProperty("PROPERTIES", "");
 		File file = new File(getPropFile());
 
@@ -710,7 +709,7 @@ public class Jisql {
 				pw.println(properties);
 				pw.println(language);
 				pw.println(getPropFont().getFamily());
-				pw.println((getPropFont().getSize()));
+				pw.println(getPropFont().getSize());
 				pw.println(FileIO.getFileIOType());
 				
 				// The writers are closed only on success; an IOException thrown midway leaves fos
@@ -719,7 +718,7 @@ public class Jisql {
 				fos.close();
 			} catch (IOException ioe) {
 				if (getCurrentWindow() != null) {
-					(_currentWindow).openErrorWindow(ioe, localize("JEI14"));
+					_currentWindow.openErrorWindow(ioe, localize("JEI14"));
 				} else {
 					System.out.println(localize("JEI14"));
 				}
@@ -806,10 +805,10 @@ public class Jisql {
 
 		// Must be set before any frame is created so that multi-menu windows use the screen menu
 		// bar.
-		System.setProperty("com.apple.macos.useScreenMenuBar", new Boolean(!_jisqlInst._useSingleMenu).toString());
+		System.setProperty("com.apple.macos.useScreenMenuBar", String.valueOf(!_jisqlInst._useSingleMenu));
 
 		_jisqlInst.setDebugState(Boolean.valueOf(cmdProps.getProperty("DEBUG", "false")).booleanValue());
-		// 32 marks the startup connection. In single-menu mode it runs before the main menu
+		// STARTUP_SERVER marks the startup connection. In single-menu mode it runs before the main menu
 		// exists, so disableMenuItems returns early at that point.
 		_jisqlInst.newConnection(Const.STARTUP_SERVER);
 		

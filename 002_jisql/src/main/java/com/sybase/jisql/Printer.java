@@ -56,7 +56,7 @@ public class Printer
 
     JViewport mainViewPort = scrollpane.getViewport();
 
-    table.setAutoResizeMode(0);
+    table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
     table.sizeColumnsToFit(0);
     mainViewPort.add(table);
 
@@ -118,9 +118,9 @@ public class Printer
 
     g2.setColor(Color.black);
 
-    // 1 is NO_SUCH_PAGE. It ends the job.
+    // NO_SUCH_PAGE ends the job.
     if (pageIndex >= this._totalNumPages) {
-      return 1;
+      return NO_SUCH_PAGE;
     }
 
     // the horizontal slice of the page
@@ -139,7 +139,7 @@ public class Printer
 
     this._prevPageIndex = pageIndex;
 
-    return 0;
+    return PAGE_EXISTS;
   }
 
   private void getPageInfo(Graphics g, PageFormat pageFormat)
@@ -154,7 +154,6 @@ public class Printer
     JTableHeader header = this._table.getTableHeader();
     header.setReorderingAllowed(true);
 
-    double headerWidth = header.getWidth();
     this._headerHeight = (header.getHeight() + this._table.getRowMargin());
 
     this._pageHeight = pageFormat.getImageableHeight();
@@ -162,7 +161,6 @@ public class Printer
 
     this._height = this._table.getHeight();
 
-    double tableWidth = this._table.getColumnModel().getTotalColumnWidth();
     double rowHeight = this._table.getRowHeight();
 
     // printable body height, rounded down to whole rows
@@ -177,10 +175,10 @@ public class Printer
     int columnMargin = tableColumnModel.getColumnMargin();
 
     // x offsets where the table is split into page-wide slices
-    int[] temp = new int[columns + 1];
+    int[] offsets = new int[columns + 1];
 
     int columnIndex = 0;
-    temp[0] = 0;
+    offsets[0] = 0;
     int length = 0;
     this._subTableSplitSize = 0;
 
@@ -190,7 +188,7 @@ public class Printer
       // A column that overflows the current slice starts the next one. The closed slice's width
       // excludes this column; a column wider than the page fills a slice of its own.
       if (length > 0 && length + columnWidth > this._pageWidth) {
-        temp[(this._subTableSplitSize + 1)] = (temp[this._subTableSplitSize] + length);
+        offsets[(this._subTableSplitSize + 1)] = (offsets[this._subTableSplitSize] + length);
         length = columnWidth;
         this._subTableSplitSize += 1;
       }
@@ -202,7 +200,7 @@ public class Printer
     }
 
     if (length > 0) {
-      temp[(this._subTableSplitSize + 1)] = (temp[this._subTableSplitSize] + length);
+      offsets[(this._subTableSplitSize + 1)] = (offsets[this._subTableSplitSize] + length);
       this._subTableSplitSize += 1;
     }
 
@@ -212,7 +210,7 @@ public class Printer
     this._subTableSplit = new int[this._subTableSplitSize];
 
     for (int i = 0; i < this._subTableSplitSize; ++i) {
-      this._subTableSplit[i] = temp[i];
+      this._subTableSplit[i] = offsets[i];
     }
 
     this._totalNumPages = ((int)(this._height / this._heightOnFullPage));
@@ -228,9 +226,9 @@ public class Printer
 
   public void printTablePart(Graphics2D g2, PageFormat pageFormat, int rowIndex, int columnIndex)
   {
-    String pageNumber = new StringBuffer().append("Page: ").append(rowIndex + 1).toString();
+    String pageNumber = "Page: " + (rowIndex + 1);
     if (this._subTableSplitSize > 1) {
-      pageNumber = new StringBuffer().append(pageNumber).append("-").append(columnIndex + 1).toString();
+      pageNumber = pageNumber + "-" + (columnIndex + 1);
     }
     int pageLeft = this._subTableSplit[columnIndex];
     int pageRight = this._subTableSplit[(columnIndex + 1)];
@@ -249,17 +247,16 @@ public class Printer
     JTableHeader header = this._table.getTableHeader();
     header.paint(g2);
 
-    g2.translate(0.0D, this._headerHeight);
+    g2.translate(0.0, this._headerHeight);
 
     // Shifts up by the rows already printed, so this band starts just below the header.
-    g2.translate(0.0D, -this._heightOnFullPage * rowIndex);
+    g2.translate(0.0, -this._heightOnFullPage * rowIndex);
 
     g2.setClip(pageLeft, (int)this._heightOnFullPage * rowIndex, pageWidth, (int)clipHeight);
 
     this._table.paint(g2);
 
     double pageTop = this._heightOnFullPage * rowIndex - this._headerHeight;
-    double pageBottom = pageTop + clipHeight + this._headerHeight;
 
     g2.drawRect(pageLeft, (int)pageTop, pageWidth, (int)(clipHeight + this._headerHeight));
   }

@@ -103,7 +103,7 @@ public class PrinterAscii implements Runnable {
 
   private void computeGeneralSetup(Toolkit tk) {
     Dimension pageSize = _pjJob.getPageDimension();
-    int pageDPI = (int) _pjJob.getPageResolution();
+    int pageDPI = _pjJob.getPageResolution();
     // The margin is whole inches times the printer resolution. At 72 DPI on a 612x792 page this is
     // 72 dots, leaving a 468x648 printable area.
     int marginDots = pageDPI * _margin;
@@ -334,7 +334,7 @@ public class PrinterAscii implements Runnable {
 
           //handle multi-dim
           if (_totalPagesWide > 1) {
-            printFooter(g, new StringBuffer().append(y).append(" - ").append(x).toString());
+            printFooter(g, y + " - " + x);
           } else {
             printFooter(g, Integer.toString(y));
           }
@@ -356,8 +356,8 @@ public class PrinterAscii implements Runnable {
   private static String [] breakStringByNewLine(String s) {
     // A lone newline would otherwise give {"", ""}; it becomes one empty line instead.
     if (s.equals("\n")) {
-      String[] bla = {""};
-      return bla;
+      String[] oneEmptyLine = {""};
+      return oneEmptyLine;
     }
 
     String []results = s.split("\n", -1);
@@ -478,7 +478,7 @@ public class PrinterAscii implements Runnable {
     String[] results = new String[v.size()];
 
     for (int i = 0; i < v.size(); i++) {
-      results[i] = (String) v.elementAt(i).toString();
+      results[i] = v.elementAt(i).toString();
     }
 
     return results;
@@ -512,12 +512,12 @@ public class PrinterAscii implements Runnable {
 
         for (int j = 0; j < tp._data.length; j++) {
           if (tp._data[j][i].indexOf('\n') > -1) {
-            String[] temp = breakStringByNewLine(tp._data[j][i]);
+            String[] lines = breakStringByNewLine(tp._data[j][i]);
 
-            trimDataStrings(temp);
+            trimDataStrings(lines);
 
-            for (int k = 0; k < temp.length; k++) {
-              max = Math.max(max, tp._dataFontMetrics.stringWidth(temp[k]));
+            for (int k = 0; k < lines.length; k++) {
+              max = Math.max(max, tp._dataFontMetrics.stringWidth(lines[k]));
             }
           } else {
             max = Math.max(max, tp._dataFontMetrics.stringWidth(tp._data[j][i]));
@@ -645,9 +645,6 @@ public class PrinterAscii implements Runnable {
     tp._rowStartY     = new int[numberRows];
     tp._rowEndY       = new int[numberRows];
 
-    int pageLineNumber = 1;
-    int tempPageNumber = 1;
-
     for (int i = 0; i < numberRows; i++) {
       int neededLines = 1;
 
@@ -656,12 +653,12 @@ public class PrinterAscii implements Runnable {
       for (int j = 0; j < tp._computedColumnWidths.length; j++) {
         int localNeededLines = 0;
 
-        String[] temp1 = breakStringByNewLine(tp._data[i][j]);
+        String[] lines = breakStringByNewLine(tp._data[i][j]);
 
-        for (int counter = 0; counter < temp1.length; counter++) {
-          String[] temp2 = fitStringInWidth(temp1[counter], tp._dataFontMetrics, tp._computedColumnWidths[j]);
+        for (int line = 0; line < lines.length; line++) {
+          String[] pieces = fitStringInWidth(lines[line], tp._dataFontMetrics, tp._computedColumnWidths[j]);
 
-          localNeededLines += temp2.length;
+          localNeededLines += pieces.length;
         }
 
         neededLines = Math.max(neededLines, localNeededLines);
@@ -814,14 +811,14 @@ public class PrinterAscii implements Runnable {
         int x = tp._columnStartX[j];
         int y = tp._rowStartY[i];
 
-        String[] temp1 = breakStringByNewLine(tp._data[i][j]);
+        String[] lines = breakStringByNewLine(tp._data[i][j]);
 
-        for (int oc = 0; oc < temp1.length; oc++) {
-          String[] temp2 = fitStringInWidth(temp1[oc], tp._dataFontMetrics, tp._computedColumnWidths[j]);
+        for (int line = 0; line < lines.length; line++) {
+          String[] pieces = fitStringInWidth(lines[line], tp._dataFontMetrics, tp._computedColumnWidths[j]);
 
-          for (int ic = 0; ic < temp2.length; ic++) {
+          for (int piece = 0; piece < pieces.length; piece++) {
             y += fontHeight;
-            g.drawString(temp2[ic], x, y);
+            g.drawString(pieces[piece], x, y);
           }
         }
       }
