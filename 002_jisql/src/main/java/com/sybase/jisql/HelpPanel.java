@@ -50,7 +50,7 @@ public class HelpPanel extends JFrame implements HyperlinkListener {
     };
     // Taken before the try so the catch block can report errors through the current connection
     // window.
-    ConnWindow _window = Jisql._jisqlInst.getCurrentWindow();
+    ConnWindow window = Jisql._jisqlInst.getCurrentWindow();
     JPanel helpPanel = new JPanel();
 
     setTitle(messages.getLocalized(messages.HELP_WINDOW_TITLE));
@@ -92,7 +92,7 @@ public class HelpPanel extends JFrame implements HyperlinkListener {
     } catch(Exception e) {
       // Any failure, from a missing help file to a bad mnemonic, shows error JEI03 instead of the
       // help window.
-      _window.openErrorWindow(e, messages.getLocalized(messages.JEI03));
+      window.openErrorWindow(e, messages.getLocalized(messages.JEI03));
     }
   }
 

@@ -26,10 +26,6 @@ class HexFrame extends JFrame {
      */
     public void writeHex(byte[] newHex, String title, Font font) {
 
-        final Jisql jisqlInst = Jisql._jisqlInst;
-        final HandleMessages _messages = jisqlInst._messages;
-
- 
         JPanel textPanel = new JPanel();
         JTextArea hexText = new JTextArea(40,30);
         JFrame    textFrame = new JFrame(title);
@@ -98,9 +94,7 @@ class HexFrame extends JFrame {
     }
     
     private String localize(String in) {
-        final Jisql jisqlInst = Jisql._jisqlInst;
-        final HandleMessages _messages = jisqlInst._messages;
-        return _messages.getLocalized(in);
+        return Jisql._messages.getLocalized(in);
     }
     
 }

@@ -29,7 +29,6 @@ class HistoryWindow extends JFrame {
         _window = jisqlInst.getCurrentWindow();
         _messages = jisqlInst._messages;
         _historyVector = _window.getHistoryVector();
-        JTextArea procText = _historyText;
         ActionListener action = new ActionListener() {
             @Override
 			public void actionPerformed(ActionEvent e) {
@@ -44,8 +43,6 @@ class HistoryWindow extends JFrame {
         };
         JPanel textPanel = new JPanel(new BorderLayout());
         
-        // _historyText is still null when procText is read above, so the listener uses the field
-        // and not that local.
         _historyText = new JTextArea(5,30); 
 
         _historyText.setBorder(BorderFactory.createTitledBorder(null, localize("HISTORY_BORDER"),
@@ -113,6 +110,6 @@ class HistoryWindow extends JFrame {
 
     protected void populateWindow() {
         for (int i = 0; i < _historyVector.size(); i++)
-            _historyText.append(new StringBuffer().append((String) _historyVector.elementAt(i)).append("\n").toString());
+            _historyText.append(_historyVector.elementAt(i) + "\n");
     }
 }

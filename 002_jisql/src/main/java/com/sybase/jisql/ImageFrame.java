@@ -46,9 +46,7 @@ class ImageFrame extends JFrame {
 	}
 
 	private String localize(String in) {
-		final Jisql jisqlInst = Jisql._jisqlInst;
-		final HandleMessages _messages = jisqlInst._messages;
-		return _messages.getLocalized(in);
+		return Jisql._messages.getLocalized(in);
 	}
 
 }

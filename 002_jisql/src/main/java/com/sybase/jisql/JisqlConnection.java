@@ -160,7 +160,6 @@ public class JisqlConnection {
      */
     private String createUrl(String hostPort, String user, String pass) {
         String properties = "SqlInitString=set quoted_identifier off";
-        Jisql._jisqlInst.getCurrentWindow();
         HandleMessages messages = Jisql._messages;
         String url;
         int i;

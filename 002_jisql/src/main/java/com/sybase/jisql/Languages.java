@@ -20,7 +20,7 @@ public class Languages
     {
         return ( checkThis.equalsIgnoreCase( _sybaseLocale ) ||
                  checkThis.equalsIgnoreCase( _javaLocale ) ||
-                 checkThis.equalsIgnoreCase( _prettyLocale ) ) ? true : false;  
+                 checkThis.equalsIgnoreCase( _prettyLocale ) );
     }   
     
     /**

@@ -38,7 +38,6 @@ class ListTables extends JPanel {
      * tableVector; it is read only when objectType is a system or user table title.
      */
     ListTables(Connection connection, Vector tableVector, Vector columnVector, String objectType, String header) {
-        Jisql jisql = Jisql._jisqlInst;
         HandleMessages _messages = Jisql._messages;
         final JFrame treeFrame = new JFrame(_messages.getLocalized("TREE_WINDOW_TITLE") + header);
         Vector columns = new Vector();
@@ -64,7 +63,7 @@ class ListTables extends JPanel {
         }
 
         final JTree tree = new JTree(top);
-        final String tableType = new String(objectType);
+        final String tableType = objectType;
         final Connection connMouse = connection;
 
         // close the frame
@@ -133,7 +132,6 @@ class ListTables extends JPanel {
      * @param selectedRows - the selected rows from trigger or name of procedure
      */
     protected void showText(Connection conn, final TreePath[] selectedRows) {
-        Jisql jisql = Jisql._jisqlInst;
         final HandleMessages _messages = Jisql._messages;
 
         // loop through selected rows
@@ -243,7 +241,7 @@ class ListTables extends JPanel {
 
                 // Column labels are expected to be of the form "name type"; only the text before
                 // the first space is used, and a label without a space throws.
-                String columnName = (c.substring(0, c.indexOf(' ')));
+                String columnName = c.substring(0, c.indexOf(' '));
                 columns.addElement(tableName + "." + columnName);
             }
         }
@@ -279,7 +277,7 @@ class ListTables extends JPanel {
 
         // add this select to the input text
         _window = Jisql._jisqlInst.getCurrentWindow();
-        _window.addInputText(select.toString());
+        _window.addInputText(select);
     }
 
     protected JFrame getOpenWindow() {

@@ -36,10 +36,6 @@ public class LoginScreen
 
   LoginScreen()
   {
-    this._messages = null;
-    this._jconn = null;
-
-    Jisql jisql = Jisql._jisqlInst;
     this._messages = Jisql._messages;
   }
 
@@ -52,20 +48,19 @@ public class LoginScreen
   {
     Jisql jisql = Jisql._jisqlInst;
     Properties cmdProps = new Properties();
-    String LANGUAGE = this._messages.getLanguage();
-    String LANGFROMFILE = null;
-    String HOSTNAME = "";
-    String PORTNR = "";
-    String USER = "";
-    String PASSWORD = "";
-    String PROPERTIES = "";
-    String FONT_NAME = "";
-    String FONT_SIZE = "";
-    String FILE_CHOOSER_TYPE = "java.awt.FileDialog";
+    String language = this._messages.getLanguage();
+    String languageFromFile = null;
+    String hostName = "";
+    String portNr = "";
+    String user = "";
+    String password = "";
+    String properties = "";
+    String fontName = "";
+    String fontSize = "";
+    String fileChooserType = Const.JAVA_AWT_FILEDIALOG;
 
     String propFile = jisql.getPropFile();
     File file = null;
-    jisql.getDebugState();
 
     if (propFile != null)
     {
@@ -80,23 +75,23 @@ public class LoginScreen
           lnr = new LineNumberReader(fr);
 
           // one setting per line, in this fixed order
-          HOSTNAME = lnr.readLine();
+          hostName = lnr.readLine();
           // Each readLine returns null once the file runs out, so a short file leaves the later
           // settings null rather than empty.
-          PORTNR = lnr.readLine();
-          USER = lnr.readLine();
-          PROPERTIES = lnr.readLine();
-          LANGFROMFILE = lnr.readLine();
-          FONT_NAME = lnr.readLine();
-          FONT_SIZE = lnr.readLine();
-          FILE_CHOOSER_TYPE = lnr.readLine();
+          portNr = lnr.readLine();
+          user = lnr.readLine();
+          properties = lnr.readLine();
+          languageFromFile = lnr.readLine();
+          fontName = lnr.readLine();
+          fontSize = lnr.readLine();
+          fileChooserType = lnr.readLine();
           lnr.close();
 
           // A null chooser type, from a file with fewer than eight lines, keeps FileIO at its
           // current type.
-          if (FILE_CHOOSER_TYPE != null)
+          if (fileChooserType != null)
           {
-            FileIO.setFileIOType(FILE_CHOOSER_TYPE);
+            FileIO.setFileIOType(fileChooserType);
           }
 
         }
@@ -112,14 +107,14 @@ public class LoginScreen
     // The file's language only takes effect when the caller allows it, and it is also pushed into
     // _messages so the labels below are localized in that language.
     if ((propsFileCanOverrideLanguage) && 
-      (LANGFROMFILE != null)) {
-      LANGUAGE = LANGFROMFILE;
-      this._messages.setLanguage(LANGUAGE);
+      (languageFromFile != null)) {
+      language = languageFromFile;
+      this._messages.setLanguage(language);
     }
 
     JLabel userNameLabel = new JLabel(localize("USERNAME"));
 
-    JTextField userNameField = new JTextField(USER);
+    JTextField userNameField = new JTextField(user);
 
     JLabel passwordLabel = new JLabel(localize("PASSWORD"));
 
@@ -129,15 +124,15 @@ public class LoginScreen
 
     JLabel hostNameLabel = new JLabel(localize("HOSTNAME"));
 
-    JTextField hostNameField = new JTextField(HOSTNAME);
+    JTextField hostNameField = new JTextField(hostName);
 
     JLabel portNumLabel = new JLabel(localize("HOSTPORT"));
 
-    JTextField portNumField = new JTextField(PORTNR);
+    JTextField portNumField = new JTextField(portNr);
 
     JLabel propertiesLabel = new JLabel(localize("PROPERTY"));
 
-    JTextField propertiesField = new JTextField(PROPERTIES);
+    JTextField propertiesField = new JTextField(properties);
 
     JLabel languageLabel = new JLabel(localize("LANGUAGE"));
 
@@ -146,8 +141,8 @@ public class LoginScreen
     // current language goes first and is written into the connection properties
     int index = 0;
     while (index < Const.LANGUAGE.length) {
-      if (Const.LANGUAGE[index].recognizeLang(LANGUAGE)) {
-        languageBox.addItem(Const.LANGUAGE[index].getPrettyLocale(LANGUAGE));
+      if (Const.LANGUAGE[index].recognizeLang(language)) {
+        languageBox.addItem(Const.LANGUAGE[index].getPrettyLocale(language));
 
         String newLanguageProp = Const.LANGUAGE[index].getSybaseLocale(null);
 
@@ -165,11 +160,11 @@ public class LoginScreen
       int index2 = 0;
       while (index2 < Const.LANGUAGE.length)
       {
-        if (Const.LANGUAGE[index2].recognizeLang(LANGUAGE)) {
+        if (Const.LANGUAGE[index2].recognizeLang(language)) {
           ++index2;
         }
         else {
-          languageBox.addItem(Const.LANGUAGE[index2].getPrettyLocale(LANGUAGE));
+          languageBox.addItem(Const.LANGUAGE[index2].getPrettyLocale(language));
           ++index2;
         }
       }
@@ -189,13 +184,13 @@ public class LoginScreen
 
         String oldProps = propertiesField.getText().trim();
         String newProps = LoginScreen.this.setValueInProps(oldProps, "LANGUAGE", newLanguage);
-        propertiesField.setText(newProps.toString());
+        propertiesField.setText(newProps);
       }
     };
     languageBox.addItemListener(langItemListener);
 
     JPanel connectionPanel = new JPanel(false);
-    connectionPanel.setLayout(new BoxLayout(connectionPanel, 0));
+    connectionPanel.setLayout(new BoxLayout(connectionPanel, BoxLayout.X_AXIS));
 
     JPanel namePanel = new JPanel(false);
     namePanel.setLayout(new GridLayout(0, 1));
@@ -249,7 +244,8 @@ public class LoginScreen
     boolean loginSucceed = false;
 
     while (!(loginSucceed)) {
-      selection = JOptionPane.showOptionDialog(thisPane, connectionPanel, localize("LOGIN_WINDOW_TITLE"), -1, 1, image, buttonList, buttonList[0]);
+      selection = JOptionPane.showOptionDialog(thisPane, connectionPanel, localize("LOGIN_WINDOW_TITLE"), JOptionPane.DEFAULT_OPTION,
+                                            JOptionPane.INFORMATION_MESSAGE, image, buttonList, buttonList[0]);
 
       // Without a cancel button, the second button quits the application.
       if ((selection == 1) && (!(cancelButton))) {
@@ -260,41 +256,41 @@ public class LoginScreen
         JisqlConnection jconn = new JisqlConnection();
         this._jconn = jconn;
 
-        HOSTNAME = hostNameField.getText().trim();
-        PORTNR = portNumField.getText().trim();
-        USER = userNameField.getText().trim();
-        PASSWORD = passwordField.getText().trim();
-        PROPERTIES = propertiesField.getText().trim();
-        LANGUAGE = languageBox.getSelectedItem().toString();
+        hostName = hostNameField.getText().trim();
+        portNr = portNumField.getText().trim();
+        user = userNameField.getText().trim();
+        password = passwordField.getText().trim();
+        properties = propertiesField.getText().trim();
+        language = languageBox.getSelectedItem().toString();
 
-        cmdProps.put("USER", USER);
-        cmdProps.put("PASSWORD", PASSWORD);
-        cmdProps.put("LANGUAGE", LANGUAGE);
-        cmdProps.put("HOSTNAME", HOSTNAME);
-        cmdProps.put("PORT", PORTNR);
-        cmdProps.put("PROPERTIES", PROPERTIES);
+        cmdProps.put("USER", user);
+        cmdProps.put("PASSWORD", password);
+        cmdProps.put("LANGUAGE", language);
+        cmdProps.put("HOSTNAME", hostName);
+        cmdProps.put("PORT", portNr);
+        cmdProps.put("PROPERTIES", properties);
 
         // A file missing or too short for the font name or size defaults both, so the two stay
         // paired.
-        if (FONT_NAME == null || FONT_SIZE == null)
+        if (fontName == null || fontSize == null)
         {
-          FONT_NAME = "Default";
-          FONT_SIZE = "12";
+          fontName = "Default";
+          fontSize = "12";
         }
-        cmdProps.put("FONTNAME", FONT_NAME);
-        cmdProps.put("FONTSIZE", FONT_SIZE);
+        cmdProps.put("FONTNAME", fontName);
+        cmdProps.put("FONTSIZE", fontSize);
 
         // Builds "host:port", adding "?props" only when properties are present. For example,
         // "db:5000?LANGUAGE=us_english".
-        String server = new StringBuffer().append(HOSTNAME).append(":").append(PORTNR).toString();
-        if (PROPERTIES.length() > 0)
+        String server = hostName + ":" + portNr;
+        if (properties.length() > 0)
         {
-          server = new StringBuffer().append(server).append("?").append(PROPERTIES).toString();
+          server = server + "?" + properties;
         }
         cmdProps.put("SERVER", server);
         try
         {
-          jconn.tryConnection(server, USER, PASSWORD);
+          jconn.tryConnection(server, user, password);
 
           Connection conn = jconn.getConnection();
 
@@ -362,9 +358,8 @@ public class LoginScreen
         break;
       }
 
-      // 61 is '='. A token without '=' is kept unchanged and is never treated as the key being
-      // updated.
-      int equalsLoc = prop.indexOf(61);
+      // A token without '=' is kept unchanged and is never treated as the key being updated.
+      int equalsLoc = prop.indexOf('=');
       if (equalsLoc != -1) {
         propName = prop.substring(0, equalsLoc);
         propVal = prop.substring(equalsLoc + 1, prop.length());
@@ -375,10 +370,10 @@ public class LoginScreen
           continue;
         }
         if (foundFirst) {
-          toAppend = new StringBuffer().append("&").append(propName).append("=").append(propVal).toString();
+          toAppend = "&" + propName + "=" + propVal;
         }
         else {
-          toAppend = new StringBuffer().append(propName).append("=").append(propVal).toString();
+          toAppend = propName + "=" + propVal;
           foundFirst = true;
         }
         newProps.append(toAppend);
@@ -400,9 +395,9 @@ public class LoginScreen
     // The updated key always goes last. For example, "A=1&LANGUAGE=x&B=2" with LANGUAGE=y becomes
     // "A=1&B=2&LANGUAGE=y". An empty input gives just "LANGUAGE=y".
     if (foundFirst)
-      toAppend = new StringBuffer().append("&").append(propToUpdate).append("=").append(newValue).toString();
+      toAppend = "&" + propToUpdate + "=" + newValue;
     else {
-      toAppend = new StringBuffer().append(propToUpdate).append("=").append(newValue).toString();
+      toAppend = propToUpdate + "=" + newValue;
     }
     newProps.append(toAppend);
 
