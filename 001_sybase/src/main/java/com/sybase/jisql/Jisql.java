@@ -88,7 +88,8 @@ public class Jisql extends JPanel
             _borderFontFamily = Const.BORDER_FONT_FAMILY, _labelFontFamily = Const.LABEL_FONT_FAMILY,
             _treeFontFamily = Const.TREE_FONT_FAMILY;
     static int _textFontSize = Const.TEXT_FONT_SIZE, _buttonFontSize = Const.BUTTON_FONT_SIZE,
-            _borderFontSize = Const.BORDER_FONT_SIZE, _labelFontSize = Const.LABEL_FONT_SIZE, _treeFontSize = Const.TREE_FONT_SIZE;
+            _borderFontSize = Const.BORDER_FONT_SIZE, _labelFontSize = Const.LABEL_FONT_SIZE,
+            _treeFontSize = Const.TREE_FONT_SIZE;
 
     /**
      * The fonts for borders, labels, trees and textArea. These are used in the panels of JISQL.

@@ -808,8 +808,8 @@ public class Jisql {
 		System.setProperty("com.apple.macos.useScreenMenuBar", String.valueOf(!_jisqlInst._useSingleMenu));
 
 		_jisqlInst.setDebugState(Boolean.valueOf(cmdProps.getProperty("DEBUG", "false")).booleanValue());
-		// STARTUP_SERVER marks the startup connection. In single-menu mode it runs before the main menu
-		// exists, so disableMenuItems returns early at that point.
+		// STARTUP_SERVER marks the startup connection. In single-menu mode it runs before the main
+		// menu exists, so disableMenuItems returns early at that point.
 		_jisqlInst.newConnection(Const.STARTUP_SERVER);
 		
 		if (_jisqlInst._useSingleMenu) {
